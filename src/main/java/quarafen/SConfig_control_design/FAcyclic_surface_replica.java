@@ -1,0 +1,58 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/** Implementation of the EXPRESS function acyclic_surface_replica.
+ */
+public class FAcyclic_surface_replica
+{
+    Value _nonvar__e_rep;
+    Value _nonvar__e_parent;
+
+    /**
+     * Follows parent_surface upward from parent. The result is FALSE if the chain reaches rep, and
+     * TRUE once it reaches a surface that is not a surface_replica.
+     */
+    public Value run(SdaiContext search_var_se1__sdaiContext, Value rep, Value parent)
+        throws SdaiException
+    {
+        _nonvar__e_rep = Value.alloc(CSurface_replica.definition).set(rep);
+        _nonvar__e_parent = Value.alloc(CSurface.definition).set(parent);
+
+        if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
+            Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(
+                search_var_se1__sdaiContext,
+                Value.alloc(ExpressTypes.STRING_TYPE).set(search_var_se1__sdaiContext, "*.SURFACE_REPLICA", "CONFIG_CONTROL_DESIGN"),
+                _nonvar__e_parent.typeOfV(search_var_se1__sdaiContext)
+            )).getLogical() == 2)
+        {
+            return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(search_var_se1__sdaiContext,
+                Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(search_var_se1__sdaiContext, 2)).check(
+                    search_var_se1__sdaiContext, ExpressTypes.BOOLEAN_TYPE);
+        }
+
+        // Instance equality, not value comparison, decides whether the chain has come back to rep.
+        if(Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(
+            search_var_se1__sdaiContext, _nonvar__e_parent, _nonvar__e_rep).getLogical() == 2)
+        {
+            return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(search_var_se1__sdaiContext,
+                Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(search_var_se1__sdaiContext, 1)).check(
+                    search_var_se1__sdaiContext, ExpressTypes.BOOLEAN_TYPE);
+        }
+        else
+        {
+            // Using a new instance per step leaves this call's fields intact. The nested BOOLEAN
+            // result is passed through unchanged.
+            return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(search_var_se1__sdaiContext, new FAcyclic_surface_replica().run(
+                search_var_se1__sdaiContext, 
+                _nonvar__e_rep, 
+                _nonvar__e_parent.groupReference(search_var_se1__sdaiContext, CSurface_replica.class)
+                .getAttribute(CSurface_replica.attributeParent_surface(null), search_var_se1__sdaiContext)
+            )).check(search_var_se1__sdaiContext, ExpressTypes.BOOLEAN_TYPE);
+        }
+    }
+
+}

@@ -1,0 +1,124 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.EArray_type;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.A_string;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Checks rule wr1 over all certifications in the context domain; init only sets a flag once, so
+ * the instance can be reused.
+ */
+public class RCertification_requires_date_time {
+
+  boolean _already_initialized = false;
+
+  public RCertification_requires_date_time() {
+  }
+
+  public void init(SdaiContext sdaiContext) throws SdaiException {
+    if (_already_initialized) {
+      return;
+    }
+    _already_initialized = true; 
+  }
+
+  // wr1: every certification must be among the items of exactly one cc_design_date_and_time_assignment
+  public int rWr1(SdaiContext sdaiContext) throws SdaiException {
+    init(sdaiContext); 
+    Value inst1;
+    ASdaiModel model1=sdaiContext.domain;
+
+    Value inst2=Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
+    Class class1 = entityClass;
+    if (class1 == null) {
+      try {class1 = Class.forName("quarafen.SConfig_control_design.CCertification");}
+      catch (ClassNotFoundException ex) {throw new NoClassDefFoundError(ex.getMessage());}
+      entityClass = class1;
+    }
+    // The certification Class is looked up by name once and then read from the static cache.
+    inst2=inst2.setInstancesAggregate(sdaiContext, model1.getInstances(class1));
+
+    // inst3 will hold every certification that fails the rule, typed like inst2.
+    Value inst3=Value.alloc(inst2).create();
+    // actual java type 11: the aggregate is unset
+    if (inst2.getActualJavaType() == 11) {
+      inst3.unset(); }
+    else {
+      for (int i1=1;i1<=inst2.getMemberCount();i1++) {
+        inst1=inst2.getByIndex(i1);
+
+        Value inst4;
+        ASdaiModel model2=sdaiContext.domain;
+
+        Value inst5=Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
+        Class class2 = assignmentClass;
+        if (class2 == null) {
+          try {class2 = Class.forName("quarafen.SConfig_control_design.CCc_design_date_and_time_assignment");}
+          catch (ClassNotFoundException ex) {throw new NoClassDefFoundError(ex.getMessage());}
+          assignmentClass = class2;
+        }
+        // The assignment set is fetched again for each certification, so the work grows as
+        // certifications times assignments.
+        inst5=inst5.setInstancesAggregate(sdaiContext, model2.getInstances(class2));
+
+        // inst6 holds the date and time assignments whose items include this certification.
+        Value inst6=Value.alloc(inst5).create();
+        if (inst5.getActualJavaType() == 11) {
+          inst6.unset(); }
+        else {
+          for (int i2=1;i2<=inst5.getMemberCount();i2++) {
+            inst4=inst5.getByIndex(i2);
+
+            // logical 2 is TRUE
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, inst1, inst4.getAttribute("items",sdaiContext)).getLogical() == 2) {
+              inst6.addMember(sdaiContext, inst4); }
+            else { if (inst5.getDeclaredType() instanceof EArray_type) {
+              // An unset member is added for a miss only when the source is an array, which keeps
+              // positions aligned; sets drop misses.
+              inst4.unset();
+              inst6.addMember(sdaiContext, inst4); }
+            }
+          }
+        }
+
+        // Exactly one assignment is required: counts of 0 or 2 both mark the certification as a
+        // violator.
+        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
+        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, 
+        Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(inst6), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1))).getLogical() == 2) {
+          inst3.addMember(sdaiContext, inst1); }
+        else { if (inst2.getDeclaredType() instanceof EArray_type) {
+          inst1.unset();
+          inst3.addMember(sdaiContext, inst1); }
+        }
+      }
+    }
+
+    // Gives TRUE (2) when inst3 is empty, including when no certification exists, and FALSE (1)
+    // when any violator is present.
+    int $result =
+    Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, 
+    Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, 
+    Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(inst3), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical();
+
+    return $result;
+  }
+
+  static Class entityClass;
+  static Class assignmentClass;
+
+  /**
+   * Only FALSE adds "wr1" to notEntries; TRUE and unknown results add nothing.
+   */
+  public int run(SdaiContext sdaiContext, A_string notEntries) throws SdaiException {
+    int result = rWr1(sdaiContext);
+    // logical 1 is FALSE
+    if (result == 1) notEntries.addUnordered("wr1"); 
+    return result;
+  }
+
+}
