@@ -1,0 +1,8 @@
+package quarafen.dictionary;
+
+/**
+ * An attribute of an entity.
+ */
+public interface EAttribute
+{
+}

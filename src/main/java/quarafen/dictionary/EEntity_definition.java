@@ -1,0 +1,8 @@
+package quarafen.dictionary;
+
+/**
+ * The dictionary description of an entity.
+ */
+public interface EEntity_definition extends EData_type
+{
+}

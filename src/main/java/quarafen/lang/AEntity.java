@@ -1,0 +1,8 @@
+package quarafen.lang;
+
+/**
+ * An aggregate of entity instances.
+ */
+public class AEntity extends CAggregate
+{
+}
