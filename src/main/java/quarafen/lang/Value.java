@@ -311,10 +311,10 @@ public class Value
 	/** The value of what an attribute or an aggregate holds. */
 	static Value of(Object object, EData_type type)
 	{
-		Value value = new Value(type);
 		if (object instanceof Value)
-			value.copyFrom((Value)object);
-		else if (object instanceof CEntity)
+			return ((Value)object).copy();
+		Value value = new Value(type);
+		if (object instanceof CEntity)
 			value.result(ENTITY, object);
 		else if (object instanceof String)
 			value.result(STRING, object);
@@ -623,6 +623,171 @@ public class Value
 		for (Value member : bag.members())
 			if (find(list, member) == null)
 				list.add(member.copy());
+		return aggregate(CData_type.SET, list);
+	}
+
+	// ---- instances
+
+	/** The model that holds the instance, or null. */
+	private SdaiModel model()
+	{
+		return actual == ENTITY ? ((CEntity)data).owningModel : null;
+	}
+
+	/** Whether an attribute value is the instance or holds it in an aggregate. */
+	static boolean refersTo(Object value, CEntity instance)
+	{
+		if (value instanceof CAggregate)
+			return ((CAggregate)value).contains(instance);
+		if (value instanceof Value && ((Value)value).actual == AGGREGATE)
+			for (Value member : ((Value)value).members())
+				if (refersTo(member, instance))
+					return true;
+		return value == instance || value instanceof Value && ((Value)value).data == instance;
+	}
+
+	/** An attribute of an instance, or of an entity value under construction, by name. */
+	public Value getAttribute(String name, SdaiContext context) throws SdaiException
+	{
+		if (actual == ENTITY)
+		{
+			CEntity_definition type = group != null ? group : (CEntity_definition)((CEntity)data).getInstanceType();
+			CExplicit_attribute attribute = type.findAttribute(name);
+			if (attribute != null)
+				return getAttribute(attribute, context);
+		}
+		if (actual == COMPLEX)
+			for (Part part : parts())
+				for (CExplicit_attribute attribute : part.type.attributes)
+					if (attribute.name.equals(name))
+						return getAttribute(attribute, context);
+		return new Value((EData_type)null);
+	}
+
+	/**
+	 * An attribute through its dictionary handle; unset where the value has no such attribute.
+	 * The attribute of an entity value under construction is its parameter itself.
+	 */
+	public Value getAttribute(EAttribute attribute, SdaiContext context) throws SdaiException
+	{
+		CExplicit_attribute explicit = (CExplicit_attribute)attribute;
+		if (actual == ENTITY && ((CEntity_definition)((CEntity)data).getInstanceType()).partialIndex(explicit.parent) >= 0)
+			return of(((CEntity)data).get(explicit), explicit.domain);
+		if (actual == COMPLEX)
+			for (Part part : parts())
+			{
+				int position = part.type.attributes.indexOf(explicit);
+				if (position >= 0 && position < part.parameters.size())
+					return part.parameters.get(position);
+			}
+		return new Value(explicit.domain);
+	}
+
+	/** The group qualifier x\entity: the value viewed as that entity; unset if it is none. */
+	public Value groupReference(SdaiContext context, Class type)
+	{
+		CEntity_definition definition = CEntity.definitionOf(type);
+		Value value = copy();
+		if (actual == ENTITY && ((CEntity_definition)((CEntity)data).getInstanceType()).isSubtypeOf(definition))
+			value.group = definition;
+		else if (actual != COMPLEX || parts().stream().noneMatch(part -> part.type.isSubtypeOf(definition)))
+			value.unset();
+		return value;
+	}
+
+	/**
+	 * TYPEOF: the schema-qualified upper-case names of the entity and all its supertypes, of all
+	 * the partial entities of an entity value, or of the defined types that a value was declared
+	 * through, with the bare name of a simple or aggregate type.
+	 */
+	public Value typeOfV(SdaiContext context)
+	{
+		List<Value> names = new ArrayList<>();
+		List<CEntity_definition> entities = new ArrayList<>();
+		if (actual == ENTITY)
+			entities.add((CEntity_definition)((CEntity)data).getInstanceType());
+		else if (actual == COMPLEX)
+			for (Part part : parts())
+				entities.add(part.type);
+		for (CEntity_definition entity : entities)
+			for (CEntity_definition partial : entity.partials)
+				names.add(qualified(partial));
+		if (actual != ENTITY && actual != COMPLEX && actual != UNSET)
+		{
+			for (EData_type type = declared; type instanceof CDefined_type; type = ((CDefined_type)type).domain)
+				names.add(qualified((CData_type)type));
+			String name = actual == AGGREGATE ? new String[] {"AGGREGATE", "SET", "BAG", "LIST", "ARRAY"}[aggregateKind - CData_type.AGGREGATE]
+				: actual == LOGICAL && declaredKind() == CData_type.BOOLEAN ? "BOOLEAN" : new String[] {null, "INTEGER", "REAL", "STRING", "LOGICAL"}[actual];
+			names.add(new Value(ExpressTypes.STRING_TYPE).result(STRING, name));
+		}
+		List<Value> set = new ArrayList<>();
+		for (Value name : names)
+			if (find(set, name) == null)
+				set.add(name);
+		return new Value(ExpressTypes.SET_STRING_TYPE).aggregate(CData_type.SET, set);
+	}
+
+	private static Value qualified(CData_type type)
+	{
+		return new Value(ExpressTypes.STRING_TYPE).result(STRING, type.schema.name + "." + type.name.toUpperCase());
+	}
+
+	/**
+	 * USEDIN: the bag of the instances in the instance's model that refer to it through the
+	 * role "SCHEMA.ENTITY.ATTRIBUTE", or through any attribute when the role is empty.
+	 */
+	public Value usedIn(Value instance, Value role) throws SdaiException
+	{
+		SdaiModel model = instance.model();
+		if (model == null || role.actual != STRING)
+			return unset();
+		CEntity target = (CEntity)instance.data;
+		String[] names = ((String)role.data).toLowerCase().split("\\.");
+		CEntity_definition entity = names.length == 3 ? ((CEntity_definition)target.getInstanceType()).schema.findEntity(names[1]) : null;
+		List<Value> users = new ArrayList<>();
+		for (CEntity user : model.instances)
+		{
+			CEntity_definition type = (CEntity_definition)user.getInstanceType();
+			if (entity != null && !type.isSubtypeOf(entity))
+				continue;
+			for (CExplicit_attribute attribute : type.explicit)
+				if ((entity == null || attribute.parent == entity && attribute.name.equals(names[2]))
+					&& refersTo(user.get(attribute), target))
+				{
+					users.add(of(user, null));
+					break;
+				}
+		}
+		return aggregate(CData_type.BAG, users);
+	}
+
+	/** ROLESOF: the set of "SCHEMA.ENTITY.ATTRIBUTE" names through which instances refer to the instance. */
+	public Value rolesOf(Value instance) throws SdaiException
+	{
+		SdaiModel model = instance.model();
+		if (model == null)
+			return unset();
+		List<Value> roles = new ArrayList<>();
+		for (CEntity user : model.instances)
+			for (CExplicit_attribute attribute : ((CEntity_definition)user.getInstanceType()).explicit)
+				if (refersTo(user.get(attribute), (CEntity)instance.data))
+				{
+					Value role = new Value(ExpressTypes.STRING_TYPE).result(STRING,
+						qualified(attribute.parent).data + "." + attribute.name.toUpperCase());
+					if (find(roles, role) == null)
+						roles.add(role);
+				}
+		return aggregate(CData_type.SET, roles);
+	}
+
+	/** The set of the given instances. */
+	public Value setInstancesAggregate(SdaiContext context, AEntity instances)
+	{
+		if (instances == null)
+			return unset();
+		List<Value> list = new ArrayList<>();
+		for (Object instance : instances)
+			list.add(of(instance, null));
 		return aggregate(CData_type.SET, list);
 	}
 

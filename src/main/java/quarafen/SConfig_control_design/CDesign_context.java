@@ -1,0 +1,41 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * design_context, a subtype of product_definition_context, with no attributes of its own.
+ */
+public class CDesign_context extends CProduct_definition_context implements EDesign_context {
+
+	public static final CEntity_definition definition = initEntityDefinition(CDesign_context.class, SConfig_control_design.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = null;
+			a1 = unset_instance(a1);
+			a2 = null;
+			return;
+		}
+		a0 = entityValues.entityValues[0].getString(0);
+		a1 = entityValues.entityValues[0].getInstance(1, this, a1$);
+		a2 = entityValues.entityValues[2].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[0].setString(0, a0);
+		entityValues.entityValues[0].setInstance(1, a1);
+		entityValues.entityValues[2].setString(0, a2);
+	}
+}

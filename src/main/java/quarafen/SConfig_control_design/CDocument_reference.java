@@ -1,0 +1,52 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * document_reference: assigned_document, source.
+ */
+public class CDocument_reference extends CEntity implements EDocument_reference {
+
+	public static final CEntity_definition definition = initEntityDefinition(CDocument_reference.class, SConfig_control_design.ss);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected Object a0;
+	protected String a1;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		if (a0 == from) a0 = to;
+	}
+
+	public void setAssigned_document(EDocument_reference type, EDocument value) throws SdaiException {
+		a0 = set_instance(a0, value);
+	}
+
+	public void setSource(EDocument_reference type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = unset_instance(a0);
+			a1 = null;
+			return;
+		}
+		a0 = entityValues.entityValues[0].getInstance(0, this, a0$);
+		a1 = entityValues.entityValues[0].getString(1);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[0].setInstance(0, a0);
+		entityValues.entityValues[0].setString(1, a1);
+	}
+}

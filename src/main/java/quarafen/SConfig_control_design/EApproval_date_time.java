@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EApproval_date_time extends quarafen.lang.EEntity
+{
+}

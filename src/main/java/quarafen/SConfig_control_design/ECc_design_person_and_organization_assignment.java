@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ECc_design_person_and_organization_assignment extends EPerson_and_organization_assignment
+{
+}

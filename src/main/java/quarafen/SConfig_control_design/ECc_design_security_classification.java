@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ECc_design_security_classification extends ESecurity_classification_assignment
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ECertification_type extends quarafen.lang.EEntity
+{
+}

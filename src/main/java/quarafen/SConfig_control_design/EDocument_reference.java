@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EDocument_reference extends quarafen.lang.EEntity
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EGeometrically_bounded_surface_shape_representation extends ERepresentation
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EPerson_and_organization_assignment extends quarafen.lang.EEntity
+{
+}

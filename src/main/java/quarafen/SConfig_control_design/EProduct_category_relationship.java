@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EProduct_category_relationship extends quarafen.lang.EEntity
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EProduct_concept extends quarafen.lang.EEntity
+{
+}

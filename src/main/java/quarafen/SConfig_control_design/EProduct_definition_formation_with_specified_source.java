@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EProduct_definition_formation_with_specified_source extends EProduct_definition_formation
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EStart_request extends quarafen.lang.EEntity
+{
+}

@@ -1,0 +1,171 @@
+package quarafen.SConfig_control_design;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.A_string;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiModel;
+
+class EntitiesTest
+{
+	final SdaiModel model = new SdaiModel();
+	final ASdaiModel domain = new ASdaiModel();
+	final SdaiContext context = new SdaiContext(domain);
+
+	EntitiesTest()
+	{
+		domain.add(model);
+	}
+
+	CApproval approval(SdaiModel in, String status) throws SdaiException
+	{
+		CApproval_status approvalStatus = in.createEntityInstance(CApproval_status.class);
+		approvalStatus.setName(null, status);
+		CApproval approval = in.createEntityInstance(CApproval.class);
+		approval.setStatus(null, approvalStatus);
+		return approval;
+	}
+
+	CApproval_relationship relate(CApproval relating, CApproval related) throws SdaiException
+	{
+		CApproval_relationship relationship = model.createEntityInstance(CApproval_relationship.class);
+		relationship.setRelating_approval(null, relating);
+		relationship.setRelated_approval(null, related);
+		return relationship;
+	}
+
+	@Test
+	void attributesAreSetReadTestedAndUnset() throws SdaiException
+	{
+		CApproval_relationship relationship = relate(approval(model, "approved"), null);
+		relationship.setName(null, "supersedes");
+		assertEquals("supersedes", relationship.getName(null));
+		assertTrue(relationship.testRelating_approval(null));
+		assertFalse(relationship.testRelated_approval(null));
+		relationship.unsetName(null);
+		assertFalse(relationship.testName(null));
+
+		CCc_design_certification certification = model.createEntityInstance(CCc_design_certification.class);
+		SdaiException unset = assertThrows(SdaiException.class, () -> certification.getItems(null));
+		assertEquals(430, unset.code);
+		certification.createItems(null).addUnordered(model.createEntityInstance(CSupplied_part_relationship.class));
+		assertEquals(1, certification.getItems(null).size());
+	}
+
+	@Test
+	void usedinFindsTheReferringInstancesAcrossTheDomain() throws SdaiException
+	{
+		SdaiModel other = new SdaiModel();
+		domain.add(other);
+		CApproval approval = approval(model, "approved");
+		CCc_design_approval here = model.createEntityInstance(CCc_design_approval.class);
+		here.setAssigned_approval(null, approval);
+		CCc_design_approval there = other.createEntityInstance(CCc_design_approval.class);
+		there.setAssigned_approval(null, approval);
+		other.createEntityInstance(CCc_design_approval.class).setAssigned_approval(null, approval(other, "approved"));
+		relate(approval, null);
+
+		AEntity users = new AEntity();
+		assertEquals(2, CApproval_assignment.usedinAssigned_approval(null, approval, domain, users));
+		assertEquals(List.of(here, there), users);
+		assertEquals(1, CApproval_relationship.usedinRelating_approval(null, approval, domain, new AEntity()));
+		assertEquals(0, CApproval_relationship.usedinRelated_approval(null, approval, domain, new AEntity()));
+	}
+
+	@Test
+	void deletingAnInstanceRemovesTheReferencesToIt() throws SdaiException
+	{
+		CApproval approval = approval(model, "approved");
+		CApproval kept = approval(model, "approved");
+		CCc_design_approval assignment = model.createEntityInstance(CCc_design_approval.class);
+		assignment.setAssigned_approval(null, approval);
+		CApproval_relationship relationship = relate(approval, kept);
+		CCc_design_date_and_time_assignment dated = model.createEntityInstance(CCc_design_date_and_time_assignment.class);
+		dated.createItems(null).addUnordered(approval);
+
+		approval.deleteApplicationInstance();
+		assertNull(assignment.getAssigned_approval(null));
+		assertNull(relationship.getRelating_approval(null));
+		assertSame(kept, relationship.getRelated_approval(null));
+		assertTrue(dated.getItems(null).isEmpty());
+		assertEquals(1, domain.getInstances(CApproval.class).size());
+	}
+
+	CCc_design_date_and_time_assignment dated(String role, Class<? extends CEntity> itemType) throws SdaiException
+	{
+		CDate_time_role dateTimeRole = model.createEntityInstance(CDate_time_role.class);
+		dateTimeRole.setName(null, role);
+		CCc_design_date_and_time_assignment assignment = model.createEntityInstance(CCc_design_date_and_time_assignment.class);
+		assignment.setRole(null, dateTimeRole);
+		assignment.createItems(null).addUnordered(model.createEntityInstance(itemType));
+		return assignment;
+	}
+
+	@Test
+	void dateTimeAssignmentWhereRuleChecksTheItemsOfTheRole() throws SdaiException
+	{
+		assertEquals(2, dated("creation_date", CProduct_definition.class).rCc_design_date_and_time_assignmentWr1(context));
+		assertEquals(1, dated("creation_date", CChange.class).rCc_design_date_and_time_assignmentWr1(context));
+		assertEquals(2, dated("start_date", CChange.class).rCc_design_date_and_time_assignmentWr1(context));
+	}
+
+	@Test
+	void personAndOrganizationAssignmentWhereRuleChecksTheItemsOfTheRole() throws SdaiException
+	{
+		CPerson_and_organization_role role = model.createEntityInstance(CPerson_and_organization_role.class);
+		role.setName(null, "request_recipient");
+		CCc_design_person_and_organization_assignment assignment = model.createEntityInstance(CCc_design_person_and_organization_assignment.class);
+		assignment.setRole(null, role);
+		assignment.createItems(null).addUnordered(model.createEntityInstance(CChange_request.class));
+		assertEquals(2, assignment.rCc_design_person_and_organization_assignmentWr1(context));
+		assignment.getItems(null).addUnordered(model.createEntityInstance(CProduct.class));
+		assertEquals(1, assignment.rCc_design_person_and_organization_assignmentWr1(context));
+	}
+
+	CProduct_definition_usage use(CProduct_definition relating, CProduct_definition related) throws SdaiException
+	{
+		CProduct_definition_usage usage = model.createEntityInstance(CNext_assembly_usage_occurrence.class);
+		usage.setRelating_product_definition(null, relating);
+		usage.setRelated_product_definition(null, related);
+		return usage;
+	}
+
+	@Test
+	void productDefinitionUsageWhereRuleRejectsCycles() throws SdaiException
+	{
+		CProduct_definition assembly = model.createEntityInstance(CProduct_definition.class);
+		CProduct_definition part = model.createEntityInstance(CProduct_definition.class);
+		CProduct_definition screw = model.createEntityInstance(CProduct_definition.class);
+		use(assembly, part);
+		assertEquals(2, use(part, screw).rProduct_definition_usageWr1(context));
+		assertEquals(1, use(part, part).rProduct_definition_usageWr1(context));
+		assertEquals(1, use(screw, assembly).rProduct_definition_usageWr1(context));
+	}
+
+	@Test
+	void restrictApprovalStatusRule() throws SdaiException
+	{
+		A_string messages = new A_string();
+		assertEquals(2, new RRestrict_approval_status().run(context, messages));
+		approval(model, "approved");
+		approval(model, "withdrawn");
+		assertEquals(2, new RRestrict_approval_status().run(context, messages));
+		assertTrue(messages.isEmpty());
+		approval(model, "bogus");
+		assertEquals(1, new RRestrict_approval_status().run(context, messages));
+		assertEquals(List.of("wr1"), messages);
+	}
+}
