@@ -1,0 +1,83 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiModel;
+
+/**
+ * A model in a domain, with shortcuts for the instances that the rule tests build.
+ */
+class Population
+{
+	final SdaiModel model = new SdaiModel();
+	final ASdaiModel domain = new ASdaiModel();
+	final SdaiContext context = new SdaiContext(domain);
+
+	Population()
+	{
+		domain.add(model);
+	}
+
+	<T extends CEntity> T create(Class<T> type) throws SdaiException
+	{
+		return model.createEntityInstance(type);
+	}
+
+	static AEntity items(Object... members)
+	{
+		AEntity items = new AEntity();
+		for (Object member : members)
+			items.addUnordered(member);
+		return items;
+	}
+
+	CApproval approval(String status) throws SdaiException
+	{
+		CApproval_status approvalStatus = create(CApproval_status.class);
+		approvalStatus.setName(null, status);
+		CApproval approval = create(CApproval.class);
+		approval.setStatus(null, approvalStatus);
+		return approval;
+	}
+
+	CCc_design_approval approve(Object... items) throws SdaiException
+	{
+		CCc_design_approval assignment = create(CCc_design_approval.class);
+		assignment.setAssigned_approval(null, approval("approved"));
+		assignment.setItems(null, items(items));
+		return assignment;
+	}
+
+	CCc_design_date_and_time_assignment date(String role, Object... items) throws SdaiException
+	{
+		CDate_time_role dateTimeRole = create(CDate_time_role.class);
+		dateTimeRole.setName(null, role);
+		CCc_design_date_and_time_assignment assignment = create(CCc_design_date_and_time_assignment.class);
+		assignment.setAssigned_date_and_time(null, create(CDate_and_time.class));
+		assignment.setRole(null, dateTimeRole);
+		assignment.createItems(null).addAll(items(items));
+		return assignment;
+	}
+
+	CCc_design_person_and_organization_assignment person(String role, Object... items) throws SdaiException
+	{
+		CPerson_and_organization_role organizationRole = create(CPerson_and_organization_role.class);
+		organizationRole.setName(null, role);
+		CCc_design_person_and_organization_assignment assignment = create(CCc_design_person_and_organization_assignment.class);
+		assignment.setAssigned_person_and_organization(null, create(CPerson_and_organization.class));
+		assignment.setRole(null, organizationRole);
+		assignment.createItems(null).addAll(items(items));
+		return assignment;
+	}
+
+	CCc_design_security_classification classify(Object... items) throws SdaiException
+	{
+		CCc_design_security_classification classification = create(CCc_design_security_classification.class);
+		classification.setAssigned_security_classification(null, create(CSecurity_classification.class));
+		classification.createItems(null).addAll(items(items));
+		return classification;
+	}
+}
