@@ -19,6 +19,7 @@ import java.util.Map;
  *                                   aggregate key such as _SET_0_reversible_topology_item
  * ENTITY name supertype...
  *     attribute type                one line for each own explicit attribute, in order
+ * ENTITY a$b a b                    the complex entity of the partial entities a and b
  * </pre>
  * Blank lines and lines starting with # are skipped.
  */
@@ -81,6 +82,9 @@ public class CSchema_definition
 				List<CEntity_definition> all = new ArrayList<>();
 				List<CExplicit_attribute> attributes = new ArrayList<>();
 				entity.collect(all, attributes);
+				// A complex entity such as a$b stands for its partial entities alone.
+				if (entity.name.contains("$"))
+					all.remove(entity);
 				all.sort((a, b) -> a.name.compareTo(b.name));
 				entity.partials = all.toArray(new CEntity_definition[0]);
 				entity.explicit = attributes.toArray(new CExplicit_attribute[0]);

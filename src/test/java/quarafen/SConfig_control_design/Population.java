@@ -1,6 +1,7 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.lang.AEntity;
+import quarafen.lang.A_string;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.SdaiContext;
@@ -12,6 +13,12 @@ import quarafen.lang.SdaiModel;
  */
 class Population
 {
+	/** A global rule's run method. */
+	interface Rule
+	{
+		int run(SdaiContext context, A_string messages) throws SdaiException;
+	}
+
 	final SdaiModel model = new SdaiModel();
 	final ASdaiModel domain = new ASdaiModel();
 	final SdaiContext context = new SdaiContext(domain);

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 
 import quarafen.lang.A_string;
 import quarafen.lang.CEntity;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 
 /**
@@ -18,11 +17,6 @@ import quarafen.lang.SdaiException;
  */
 class RequirementRulesTest
 {
-	interface Rule
-	{
-		int run(SdaiContext context, A_string messages) throws SdaiException;
-	}
-
 	interface Requirement
 	{
 		void give(Population population, CEntity item) throws SdaiException;
@@ -34,7 +28,7 @@ class RequirementRulesTest
 	static final Requirement CLASSIFICATION = (p, item) -> p.classify(item);
 
 	/** Without the requirement the rule is violated with label wr1; with it, it holds. */
-	void requires(Rule rule, Class<? extends CEntity> itemType, Requirement requirement) throws SdaiException
+	void requires(Population.Rule rule, Class<? extends CEntity> itemType, Requirement requirement) throws SdaiException
 	{
 		Population population = new Population();
 		A_string messages = new A_string();
@@ -165,7 +159,7 @@ class RequirementRulesTest
 		CApproval_person_organization signed = population.create(CApproval_person_organization.class);
 		signed.setAuthorized_approval(null, approval);
 		signed.setPerson_organization(null, population.create(CPerson_and_organization.class));
-		for (Rule rule : List.<Rule>of(new RApprovals_are_assigned()::run, new RApproval_requires_approval_date_time()::run,
+		for (Population.Rule rule : List.<Population.Rule>of(new RApprovals_are_assigned()::run, new RApproval_requires_approval_date_time()::run,
 			new RApproval_requires_approval_person_organization()::run, new RApproval_date_time_constraints()::run,
 			new RApproval_person_organization_constraints()::run))
 			assertEquals(2, rule.run(population.context, new A_string()));

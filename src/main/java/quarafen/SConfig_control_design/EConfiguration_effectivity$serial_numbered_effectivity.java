@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EConfiguration_effectivity$serial_numbered_effectivity extends ESerial_numbered_effectivity
+{
+}
