@@ -83,7 +83,7 @@ public class FVector_difference {
                 Value _for2_increment = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1));
                 // EXPRESS aggregates here are indexed from 1 to ndim inclusive.
                 for( Value _for2_index = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1); Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal( _context, _for2_index, _for2_limit).getLogical() == 2 ; _for2_index.inc( _for2_increment)){
-                    ((this._e_res.getAttribute(CDirection.attributeDirection_ratios(null),_context).indexing(_for2_index, null))).set(_context,  ((Value.alloc().addOrUnionOrConcatenate(_context,  ((Value.alloc(CVector.definition).mulOrIntersect(_context,  this._e_mag1, 
+                    ((this._e_res.getAttribute(CDirection.attributeDirection_ratios(null),_context).indexing(_for2_index, null))).set(_context,  ((Value.alloc().substractOrDifference(_context,  ((Value.alloc(CVector.definition).mulOrIntersect(_context,  this._e_mag1, 
                         (this._e_vec1.getAttribute(CDirection.attributeDirection_ratios(null),_context).indexing(_for2_index, null)
                     ))) ), ((Value.alloc(CVector.definition).mulOrIntersect(_context,  this._e_mag2, 
                         (this._e_vec2.getAttribute(CDirection.attributeDirection_ratios(null),_context).indexing(_for2_index, null)

@@ -11,6 +11,8 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 {
 	public final List<CEntity_definition> supertypes = new ArrayList<>();
 	public final List<CExplicit_attribute> attributes = new ArrayList<>();
+	/** The derived and inverse attributes that the schema package computes. */
+	public final List<CDerived_attribute> derived = new ArrayList<>();
 	/** The entity and all its supertypes, sorted by name. */
 	public CEntity_definition[] partials;
 	/** Every explicit attribute, inherited ones first, supertypes in SUBTYPE OF order, each once. */
@@ -46,6 +48,21 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 		for (CExplicit_attribute a : explicit)
 			if (a.name.equals(attributeName))
 				return a;
+		return null;
+	}
+
+	/** The derived or inverse attribute of that name, own or inherited, or null. */
+	public CDerived_attribute findDerived(String attributeName)
+	{
+		for (CDerived_attribute a : derived)
+			if (a.name.equals(attributeName))
+				return a;
+		for (CEntity_definition s : supertypes)
+		{
+			CDerived_attribute a = s.findDerived(attributeName);
+			if (a != null)
+				return a;
+		}
 		return null;
 	}
 

@@ -112,6 +112,26 @@ public class CSchema_definition
 		return type.domain;
 	}
 
+	/** The select types that hold, directly or through another select, a type of one of these names. */
+	public List<CDefined_type> selecting(List<String> typeNames)
+	{
+		List<CDefined_type> selects = new ArrayList<>();
+		for (boolean grown = true; grown; )
+		{
+			grown = false;
+			for (CData_type type : types.values())
+				if (type instanceof CDefined_type && type.kind == CData_type.SELECT && !selects.contains(type))
+					for (String item : ((CDefined_type)type).items)
+						if (typeNames.contains(item) || selects.stream().anyMatch(select -> select.name.equals(item)))
+						{
+							selects.add((CDefined_type)type);
+							grown = true;
+							break;
+						}
+		}
+		return selects;
+	}
+
 	/** The entity of that name, or null. */
 	public CEntity_definition findEntity(String entityName)
 	{

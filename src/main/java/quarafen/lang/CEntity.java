@@ -3,6 +3,7 @@ package quarafen.lang;
 import java.util.HashMap;
 import java.util.Map;
 
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -46,6 +47,15 @@ public abstract class CEntity implements EEntity, InverseEntity
 	protected static CExplicit_attribute initExplicitAttribute(CEntity_definition definition, int index)
 	{
 		return definition.explicit[index];
+	}
+
+	/** A derived or inverse attribute of the entity, computed by the schema's expression. */
+	protected static CDerived_attribute initDerivedAttribute(CEntity_definition definition, String name,
+		CDerived_attribute.Expression expression)
+	{
+		CDerived_attribute attribute = new CDerived_attribute(name, definition, expression);
+		definition.derived.add(attribute);
+		return attribute;
 	}
 
 	/** The definition of an entity class, initialising the class first. */

@@ -7,6 +7,7 @@ import java.util.TreeMap;
 
 import quarafen.dictionary.CArray_type;
 import quarafen.dictionary.CData_type;
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CDefined_type;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
@@ -485,7 +486,15 @@ public class Value
 			return result(INTEGER, operator == '+' ? x + y : operator == '-' ? x - y : operator == '*' ? x * y : Math.floorMod(x, y));
 		}
 		double x = a.number(), y = b.number();
+		if (operator == '/' && y == 0)
+			return unset();
 		return result(REAL, operator == '+' ? x + y : operator == '-' ? x - y : operator == '*' ? x * y : x / y);
+	}
+
+	/** Real division (/); unset for a zero divisor. */
+	public Value divide(SdaiContext context, Value a, Value b)
+	{
+		return arithmetic(a, b, '/');
 	}
 
 	public Value MOD(SdaiContext context, Value a, Value b)
@@ -661,7 +670,25 @@ public class Value
 				for (CExplicit_attribute attribute : part.type.attributes)
 					if (attribute.name.equals(name))
 						return getAttribute(attribute, context);
+		for (CEntity_definition type : types())
+		{
+			CDerived_attribute derived = type.findDerived(name);
+			if (derived != null)
+				return derived.expression.value(context, this);
+		}
 		return new Value((EData_type)null);
+	}
+
+	/** The entity types of an instance (or of the group it is viewed through), or of an entity value's parts. */
+	private List<CEntity_definition> types()
+	{
+		List<CEntity_definition> types = new ArrayList<>();
+		if (actual == ENTITY)
+			types.add(group != null ? group : (CEntity_definition)((CEntity)data).getInstanceType());
+		else if (actual == COMPLEX)
+			for (Part part : parts())
+				types.add(part.type);
+		return types;
 	}
 
 	/**
@@ -670,6 +697,14 @@ public class Value
 	 */
 	public Value getAttribute(EAttribute attribute, SdaiContext context) throws SdaiException
 	{
+		if (attribute instanceof CDerived_attribute)
+		{
+			CDerived_attribute derived = (CDerived_attribute)attribute;
+			for (CEntity_definition type : types())
+				if (type.isSubtypeOf(derived.parent))
+					return derived.expression.value(context, this);
+			return new Value((EData_type)null);
+		}
 		CExplicit_attribute explicit = (CExplicit_attribute)attribute;
 		if (actual == ENTITY && ((CEntity_definition)((CEntity)data).getInstanceType()).partialIndex(explicit.parent) >= 0)
 			return of(((CEntity)data).get(explicit), explicit.domain);
@@ -698,28 +733,30 @@ public class Value
 	/**
 	 * TYPEOF: the schema-qualified upper-case names of the entity and all its supertypes, of all
 	 * the partial entities of an entity value, or of the defined types that a value was declared
-	 * through, with the bare name of a simple or aggregate type.
+	 * through, with the bare name of a simple or aggregate type; and the names of the select types
+	 * that hold any of these.
 	 */
 	public Value typeOfV(SdaiContext context)
 	{
 		List<Value> names = new ArrayList<>();
-		List<CEntity_definition> entities = new ArrayList<>();
-		if (actual == ENTITY)
-			entities.add((CEntity_definition)((CEntity)data).getInstanceType());
-		else if (actual == COMPLEX)
-			for (Part part : parts())
-				entities.add(part.type);
-		for (CEntity_definition entity : entities)
-			for (CEntity_definition partial : entity.partials)
-				names.add(qualified(partial));
+		List<CData_type> types = new ArrayList<>();
+		Value whole = copy();
+		whole.group = null;
+		for (CEntity_definition entity : whole.types())
+			types.addAll(List.of(entity.partials));
 		if (actual != ENTITY && actual != COMPLEX && actual != UNSET)
 		{
 			for (EData_type type = declared; type instanceof CDefined_type; type = ((CDefined_type)type).domain)
-				names.add(qualified((CData_type)type));
+				types.add((CData_type)type);
 			String name = actual == AGGREGATE ? new String[] {"AGGREGATE", "SET", "BAG", "LIST", "ARRAY"}[aggregateKind - CData_type.AGGREGATE]
 				: actual == LOGICAL && declaredKind() == CData_type.BOOLEAN ? "BOOLEAN" : new String[] {null, "INTEGER", "REAL", "STRING", "LOGICAL"}[actual];
 			names.add(new Value(ExpressTypes.STRING_TYPE).result(STRING, name));
 		}
+		// A value is also of each select type that holds one of its types.
+		if (!types.isEmpty())
+			types.addAll(types.get(0).schema.selecting(types.stream().map(type -> type.name).toList()));
+		for (CData_type type : types)
+			names.add(qualified(type));
 		List<Value> set = new ArrayList<>();
 		for (Value name : names)
 			if (find(set, name) == null)

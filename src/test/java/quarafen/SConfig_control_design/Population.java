@@ -4,9 +4,11 @@ import quarafen.lang.AEntity;
 import quarafen.lang.A_string;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
+import quarafen.lang.Value;
 
 /**
  * A model in a domain, with shortcuts for the instances that the rule tests build.
@@ -39,6 +41,56 @@ class Population
 		for (Object member : members)
 			items.addUnordered(member);
 		return items;
+	}
+
+	/** A value of the instance, as functions take it. */
+	Value value(CEntity instance)
+	{
+		return Value.alloc(ExpressTypes.GENERIC_TYPE).set(context, instance);
+	}
+
+	Value integer(int value)
+	{
+		return Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, value);
+	}
+
+	Value bool(boolean value)
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, value ? 2 : 1);
+	}
+
+	/** A list of INTEGER values. */
+	Value list(int... members)
+	{
+		Value list = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).create();
+		for (int member : members)
+			list.addMember(context, integer(member));
+		return list;
+	}
+
+	CDirection direction(int... ratios) throws SdaiException
+	{
+		CDirection direction = create(CDirection.class);
+		direction.setDirection_ratios(null, list(ratios));
+		return direction;
+	}
+
+	CCartesian_point point(int... coordinates) throws SdaiException
+	{
+		CCartesian_point point = create(CCartesian_point.class);
+		point.setCoordinates(null, list(coordinates));
+		return point;
+	}
+
+	/** A representation of the items in a geometric context of that dimension. */
+	CRepresentation represent(int dimension, Object... items) throws SdaiException
+	{
+		CGeometric_representation_context context = create(CGeometric_representation_context.class);
+		context.setCoordinate_space_dimension(null, integer(dimension));
+		CRepresentation representation = create(CShape_representation.class);
+		representation.setContext_of_items(null, context);
+		representation.setItems(null, items(items));
+		return representation;
 	}
 
 	CApproval approval(String status) throws SdaiException

@@ -2,6 +2,7 @@ package quarafen.SConfig_control_design;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -67,6 +68,25 @@ class SchemaClassTest
 			assertEquals(1, rule.run(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, value), messages), type + " " + value);
 			assertEquals(List.of(type + ".wr1"), messages);
 		}
+	}
+
+	@Test
+	void dummyConstantsAreBuiltOnceAndNotChangedByTheirUsers() throws SdaiException
+	{
+		Value gri = SConfig_control_design.cDummy_gri(context);
+		assertSame(gri, SConfig_control_design.cDummy_gri(context));
+		int before = gri.typeOfV(context).getMemberCount();
+		Value direction = gri.addComplex(new Value(CDirection.definition).addParameter(Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).create()));
+		Value types = gri.typeOfV(context);
+		assertEquals(before, types.getMemberCount());
+		assertEquals(2, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
+			Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_REPRESENTATION_ITEM", "CONFIG_CONTROL_DESIGN"), types).getLogical());
+		assertEquals(2, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
+			Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.DIRECTION", "CONFIG_CONTROL_DESIGN"), direction.typeOfV(context)).getLogical());
+		assertEquals("", gri.getAttribute("name", context).toString());
+		assertEquals(2, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
+			Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.TOPOLOGICAL_REPRESENTATION_ITEM", "CONFIG_CONTROL_DESIGN"),
+			SConfig_control_design.cDummy_tri(context).typeOfV(context)).getLogical());
 	}
 
 	@Test

@@ -1,0 +1,52 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * connected_face_set, a subtype of topological_representation_item: cfs_faces.
+ */
+public class CConnected_face_set extends CTopological_representation_item implements EConnected_face_set {
+
+	public static final CEntity_definition definition = initEntityDefinition(CConnected_face_set.class, SConfig_control_design.ss);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected AEntity a1;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		changeReferencesAggregate(a1, from, to);
+	}
+
+	public static EAttribute attributeCfs_faces(EConnected_face_set type) throws SdaiException {
+		return a1$;
+	}
+
+	public void setCfs_faces(EConnected_face_set type, AEntity value) throws SdaiException {
+		a1 = value;
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = null;
+			a1 = null;
+			return;
+		}
+		a0 = entityValues.entityValues[1].getString(0);
+		a1 = (AEntity) entityValues.entityValues[0].getInstanceAggregate(0, a1$, this);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[1].setString(0, a0);
+		entityValues.entityValues[0].setInstanceAggregate(0, a1);
+	}
+}

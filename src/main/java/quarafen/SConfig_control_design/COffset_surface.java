@@ -1,0 +1,74 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * offset_surface, a subtype of surface: basis_surface, distance, self_intersect.
+ */
+public class COffset_surface extends CSurface implements EOffset_surface {
+
+	public static final CEntity_definition definition = initEntityDefinition(COffset_surface.class, SConfig_control_design.ss);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected Object a1;
+	protected Object a2;
+	protected Object a3;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		if (a1 == from) a1 = to;
+	}
+
+	public static EAttribute attributeBasis_surface(EOffset_surface type) throws SdaiException {
+		return a1$;
+	}
+
+	public void setBasis_surface(EOffset_surface type, ESurface value) throws SdaiException {
+		a1 = set_instance(a1, value);
+	}
+
+	public void setDistance(EOffset_surface type, Value value) throws SdaiException {
+		a2 = value;
+	}
+
+	public static EAttribute attributeSelf_intersect(EOffset_surface type) throws SdaiException {
+		return a3$;
+	}
+
+	public void setSelf_intersect(EOffset_surface type, Value value) throws SdaiException {
+		a3 = value;
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = null;
+			a1 = unset_instance(a1);
+			a2 = null;
+			a3 = null;
+			return;
+		}
+		a0 = entityValues.entityValues[2].getString(0);
+		a1 = entityValues.entityValues[1].getInstance(0, this, a1$);
+		a2 = entityValues.entityValues[1].getInstance(1, this, a2$);
+		a3 = entityValues.entityValues[1].getInstance(2, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[2].setString(0, a0);
+		entityValues.entityValues[1].setInstance(0, a1);
+		entityValues.entityValues[1].setInstance(1, a2);
+		entityValues.entityValues[1].setInstance(2, a3);
+	}
+}

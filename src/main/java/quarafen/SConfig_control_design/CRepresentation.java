@@ -1,0 +1,68 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * representation: name, items, context_of_items.
+ */
+public class CRepresentation extends CEntity implements ERepresentation {
+
+	public static final CEntity_definition definition = initEntityDefinition(CRepresentation.class, SConfig_control_design.ss);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected String a0;
+	protected AEntity a1;
+	protected Object a2;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		changeReferencesAggregate(a1, from, to);
+		if (a2 == from) a2 = to;
+	}
+
+	public void setName(ERepresentation type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public static EAttribute attributeItems(ERepresentation type) throws SdaiException {
+		return a1$;
+	}
+
+	public void setItems(ERepresentation type, AEntity value) throws SdaiException {
+		a1 = value;
+	}
+
+	public void setContext_of_items(ERepresentation type, ERepresentation_context value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			return;
+		}
+		a0 = entityValues.entityValues[0].getString(0);
+		a1 = (AEntity) entityValues.entityValues[0].getInstanceAggregate(1, a1$, this);
+		a2 = entityValues.entityValues[0].getInstance(2, this, a2$);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[0].setString(0, a0);
+		entityValues.entityValues[0].setInstanceAggregate(1, a1);
+		entityValues.entityValues[0].setInstance(2, a2);
+	}
+}

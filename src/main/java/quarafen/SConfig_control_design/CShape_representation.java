@@ -1,0 +1,42 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * shape_representation, a subtype of representation, with no attributes of its own.
+ */
+public class CShape_representation extends CRepresentation implements EShape_representation {
+
+	public static final CEntity_definition definition = initEntityDefinition(CShape_representation.class, SConfig_control_design.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			return;
+		}
+		a0 = entityValues.entityValues[0].getString(0);
+		a1 = (AEntity) entityValues.entityValues[0].getInstanceAggregate(1, a1$, this);
+		a2 = entityValues.entityValues[0].getInstance(2, this, a2$);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[0].setString(0, a0);
+		entityValues.entityValues[0].setInstanceAggregate(1, a1);
+		entityValues.entityValues[0].setInstance(2, a2);
+	}
+}

@@ -1,0 +1,35 @@
+package quarafen.SConfig_control_design;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * solid_model, a subtype of geometric_representation_item, with no attributes of its own.
+ */
+public class CSolid_model extends CGeometric_representation_item implements ESolid_model {
+
+	public static final CEntity_definition definition = initEntityDefinition(CSolid_model.class, SConfig_control_design.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
+		if (entityValues == null) {
+			a0 = null;
+			return;
+		}
+		a0 = entityValues.entityValues[1].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
+		entityValues.entityValues[1].setString(0, a0);
+	}
+}

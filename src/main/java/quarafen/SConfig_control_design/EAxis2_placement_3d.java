@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EAxis2_placement_3d extends EPlacement
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EBoundary_curve extends EComposite_curve_on_surface
+{
+}

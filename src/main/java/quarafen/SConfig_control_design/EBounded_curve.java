@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EBounded_curve extends ECurve
+{
+}

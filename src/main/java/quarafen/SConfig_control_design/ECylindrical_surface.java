@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ECylindrical_surface extends EElementary_surface
+{
+}

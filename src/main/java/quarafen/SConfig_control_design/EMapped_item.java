@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EMapped_item extends ERepresentation_item
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ERepresentation_map extends quarafen.lang.EEntity
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ESolid_model extends EGeometric_representation_item
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ESurface extends EGeometric_representation_item
+{
+}
