@@ -1,9 +1,12 @@
 package quarafen.SConfig_control_design;
 
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -14,6 +17,11 @@ import quarafen.lang.Value;
 public class CRational_b_spline_surface extends CB_spline_surface implements ERational_b_spline_surface {
 
 	public static final CEntity_definition definition = initEntityDefinition(CRational_b_spline_surface.class, SConfig_control_design.ss);
+	/** weights : ARRAY [0:u_upper] OF ARRAY [0:v_upper] OF REAL := make_array_of_array(weights_data, 0, u_upper, 0, v_upper). */
+	protected static final CDerived_attribute weights$ = initDerivedAttribute(definition, "weights",
+		(context, self) -> new FMake_array_of_array().run(context, self.getAttribute("weights_data", context),
+			Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), self.getAttribute(CB_spline_surface.attributeU_upper(null), context),
+			Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), self.getAttribute(CB_spline_surface.attributeV_upper(null), context)));
 	protected static final CExplicit_attribute a8$ = initExplicitAttribute(definition, 8);
 	protected Object a8;
 
@@ -23,6 +31,10 @@ public class CRational_b_spline_surface extends CB_spline_surface implements ERa
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 		super.changeReferences(from, to);
+	}
+
+	public static EAttribute attributeWeights(ERational_b_spline_surface type) throws SdaiException {
+		return weights$;
 	}
 
 	public void setWeights_data(ERational_b_spline_surface type, Value value) throws SdaiException {

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ETrimmed_curve extends EBounded_curve
+{
+}
