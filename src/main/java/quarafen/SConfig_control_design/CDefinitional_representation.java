@@ -2,7 +2,6 @@ package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
@@ -30,7 +29,7 @@ public class CDefinitional_representation extends CRepresentation implements EDe
 			return;
 		}
 		a0 = entityValues.entityValues[1].getString(0);
-		a1 = (AEntity) entityValues.entityValues[1].getInstanceAggregate(1, a1$, this);
+		a1 = (ARepresentation_item) entityValues.entityValues[1].getInstanceAggregate(1, a1$, this);
 		a2 = entityValues.entityValues[1].getInstance(2, this, a2$);
 	}
 

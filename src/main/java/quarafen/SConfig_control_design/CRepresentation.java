@@ -4,7 +4,7 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
+import quarafen.lang.CAggregate;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
@@ -20,7 +20,7 @@ public class CRepresentation extends CEntity implements ERepresentation {
 	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected String a0;
-	protected AEntity a1;
+	protected ARepresentation_item a1;
 	protected Object a2;
 
 	public EEntity_definition getInstanceType() {
@@ -40,8 +40,14 @@ public class CRepresentation extends CEntity implements ERepresentation {
 		return a1$;
 	}
 
-	public void setItems(ERepresentation type, AEntity value) throws SdaiException {
-		a1 = value;
+	public ARepresentation_item getItems(ERepresentation type) throws SdaiException {
+		if (a1 == null) throw new SdaiException(430);
+		return a1;
+	}
+
+	public ARepresentation_item createItems(ERepresentation type) throws SdaiException {
+		a1 = (ARepresentation_item) create_aggregate_class(a1, a1$, ARepresentation_item.class, 0);
+		return a1;
 	}
 
 	public void setContext_of_items(ERepresentation type, ERepresentation_context value) throws SdaiException {
@@ -51,12 +57,13 @@ public class CRepresentation extends CEntity implements ERepresentation {
 	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
 		if (entityValues == null) {
 			a0 = null;
+			if (a1 instanceof CAggregate) a1.unsetAll();
 			a1 = null;
 			a2 = unset_instance(a2);
 			return;
 		}
 		a0 = entityValues.entityValues[0].getString(0);
-		a1 = (AEntity) entityValues.entityValues[0].getInstanceAggregate(1, a1$, this);
+		a1 = (ARepresentation_item) entityValues.entityValues[0].getInstanceAggregate(1, a1$, this);
 		a2 = entityValues.entityValues[0].getInstance(2, this, a2$);
 	}
 

@@ -89,7 +89,7 @@ class Population
 		context.setCoordinate_space_dimension(null, integer(dimension));
 		CRepresentation representation = create(CShape_representation.class);
 		representation.setContext_of_items(null, context);
-		representation.setItems(null, items(items));
+		representation.createItems(null).addAll(items(items));
 		return representation;
 	}
 

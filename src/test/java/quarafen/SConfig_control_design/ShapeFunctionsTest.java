@@ -65,7 +65,7 @@ class ShapeFunctionsTest
 	CPcurve pcurve(CCurve curve, CSurface surface) throws SdaiException
 	{
 		CDefinitional_representation reference = population.create(CDefinitional_representation.class);
-		reference.setItems(null, Population.items(curve));
+		reference.createItems(null).add(curve);
 		CPcurve pcurve = population.create(CPcurve.class);
 		pcurve.setBasis_surface(null, surface);
 		pcurve.setReference_to_curve(null, reference);

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface ERepresentation_relationship extends quarafen.lang.EEntity
+{
+}

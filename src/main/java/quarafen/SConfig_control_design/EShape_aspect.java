@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EShape_aspect extends quarafen.lang.EEntity
+{
+}

@@ -1,0 +1,5 @@
+package quarafen.SConfig_control_design;
+
+public interface EShape_representation_relationship extends ERepresentation_relationship
+{
+}
