@@ -93,6 +93,40 @@ class Population
 		return representation;
 	}
 
+	CAxis2_placement_3d placement() throws SdaiException
+	{
+		CAxis2_placement_3d placement = create(CAxis2_placement_3d.class);
+		placement.setLocation(null, point(0, 0, 0));
+		return placement;
+	}
+
+	CPolyline polyline(int points) throws SdaiException
+	{
+		CPolyline polyline = create(CPolyline.class);
+		AEntity list = new AEntity();
+		for (int i = 0; i < points; i++)
+			list.add(point(i, i * i, 0));
+		polyline.setPoints(null, list);
+		return polyline;
+	}
+
+	CMapped_item mapping(CRepresentation mapped) throws SdaiException
+	{
+		CRepresentation_map map = create(CRepresentation_map.class);
+		map.setMapped_representation(null, mapped);
+		CMapped_item item = create(CMapped_item.class);
+		item.setMapping_source(null, map);
+		return item;
+	}
+
+	/** A representation of the given class with these items. */
+	<T extends CRepresentation> T representation(Class<T> type, Object... items) throws SdaiException
+	{
+		T representation = create(type);
+		representation.createItems(null).addAll(items(items));
+		return representation;
+	}
+
 	CApproval approval(String status) throws SdaiException
 	{
 		CApproval_status approvalStatus = create(CApproval_status.class);

@@ -33,12 +33,7 @@ class ShapeFunctionsTest
 
 	CPolyline polyline(int points) throws SdaiException
 	{
-		CPolyline polyline = population.create(CPolyline.class);
-		Object[] list = new Object[points];
-		for (int i = 0; i < points; i++)
-			list[i] = population.point(i, 0, 0);
-		polyline.setPoints(null, Population.items(list));
-		return polyline;
+		return population.polyline(points);
 	}
 
 	CCurve_replica replica(CCurve parent) throws SdaiException
