@@ -162,6 +162,9 @@ public class Value
 
 	private void copyFrom(Value source)
 	{
+		// Reading the members places an array's slots written by index, which fixes its lower bound.
+		if (source.actual == AGGREGATE)
+			source.members();
 		actual = source.actual;
 		data = source.data;
 		aggregateKind = source.aggregateKind;
@@ -174,7 +177,6 @@ public class Value
 			for (Value member : source.members())
 				list.add(member.copy());
 			data = list;
-			lower = source.lower;
 		}
 		else if (actual == COMPLEX)
 			data = new ArrayList<>(source.parts());

@@ -21,23 +21,10 @@ import quarafen.lang.SdaiModel;
 
 class EntitiesTest
 {
-	final SdaiModel model = new SdaiModel();
-	final ASdaiModel domain = new ASdaiModel();
-	final SdaiContext context = new SdaiContext(domain);
-
-	EntitiesTest()
-	{
-		domain.add(model);
-	}
-
-	CApproval approval(SdaiModel in, String status) throws SdaiException
-	{
-		CApproval_status approvalStatus = in.createEntityInstance(CApproval_status.class);
-		approvalStatus.setName(null, status);
-		CApproval approval = in.createEntityInstance(CApproval.class);
-		approval.setStatus(null, approvalStatus);
-		return approval;
-	}
+	final Population population = new Population();
+	final SdaiModel model = population.model;
+	final ASdaiModel domain = population.domain;
+	final SdaiContext context = population.context;
 
 	CApproval_relationship relate(CApproval relating, CApproval related) throws SdaiException
 	{
@@ -50,7 +37,7 @@ class EntitiesTest
 	@Test
 	void attributesAreSetReadTestedAndUnset() throws SdaiException
 	{
-		CApproval_relationship relationship = relate(approval(model, "approved"), null);
+		CApproval_relationship relationship = relate(population.approval("approved"), null);
 		relationship.setName(null, "supersedes");
 		assertEquals("supersedes", relationship.getName(null));
 		assertTrue(relationship.testRelating_approval(null));
@@ -70,12 +57,12 @@ class EntitiesTest
 	{
 		SdaiModel other = new SdaiModel();
 		domain.add(other);
-		CApproval approval = approval(model, "approved");
+		CApproval approval = population.approval("approved");
 		CCc_design_approval here = model.createEntityInstance(CCc_design_approval.class);
 		here.setAssigned_approval(null, approval);
 		CCc_design_approval there = other.createEntityInstance(CCc_design_approval.class);
 		there.setAssigned_approval(null, approval);
-		other.createEntityInstance(CCc_design_approval.class).setAssigned_approval(null, approval(other, "approved"));
+		other.createEntityInstance(CCc_design_approval.class).setAssigned_approval(null, other.createEntityInstance(CApproval.class));
 		relate(approval, null);
 
 		AEntity users = new AEntity();
@@ -88,8 +75,8 @@ class EntitiesTest
 	@Test
 	void deletingAnInstanceRemovesTheReferencesToIt() throws SdaiException
 	{
-		CApproval approval = approval(model, "approved");
-		CApproval kept = approval(model, "approved");
+		CApproval approval = population.approval("approved");
+		CApproval kept = population.approval("approved");
 		CCc_design_approval assignment = model.createEntityInstance(CCc_design_approval.class);
 		assignment.setAssigned_approval(null, approval);
 		CApproval_relationship relationship = relate(approval, kept);
@@ -106,12 +93,7 @@ class EntitiesTest
 
 	CCc_design_date_and_time_assignment dated(String role, Class<? extends CEntity> itemType) throws SdaiException
 	{
-		CDate_time_role dateTimeRole = model.createEntityInstance(CDate_time_role.class);
-		dateTimeRole.setName(null, role);
-		CCc_design_date_and_time_assignment assignment = model.createEntityInstance(CCc_design_date_and_time_assignment.class);
-		assignment.setRole(null, dateTimeRole);
-		assignment.createItems(null).addUnordered(model.createEntityInstance(itemType));
-		return assignment;
+		return population.date(role, population.create(itemType));
 	}
 
 	@Test
@@ -125,11 +107,7 @@ class EntitiesTest
 	@Test
 	void personAndOrganizationAssignmentWhereRuleChecksTheItemsOfTheRole() throws SdaiException
 	{
-		CPerson_and_organization_role role = model.createEntityInstance(CPerson_and_organization_role.class);
-		role.setName(null, "request_recipient");
-		CCc_design_person_and_organization_assignment assignment = model.createEntityInstance(CCc_design_person_and_organization_assignment.class);
-		assignment.setRole(null, role);
-		assignment.createItems(null).addUnordered(model.createEntityInstance(CChange_request.class));
+		CCc_design_person_and_organization_assignment assignment = population.person("request_recipient", population.create(CChange_request.class));
 		assertEquals(2, assignment.rCc_design_person_and_organization_assignmentWr1(context));
 		assignment.getItems(null).addUnordered(model.createEntityInstance(CProduct.class));
 		assertEquals(1, assignment.rCc_design_person_and_organization_assignmentWr1(context));
@@ -160,11 +138,11 @@ class EntitiesTest
 	{
 		A_string messages = new A_string();
 		assertEquals(2, new RRestrict_approval_status().run(context, messages));
-		approval(model, "approved");
-		approval(model, "withdrawn");
+		population.approval("approved");
+		population.approval("withdrawn");
 		assertEquals(2, new RRestrict_approval_status().run(context, messages));
 		assertTrue(messages.isEmpty());
-		approval(model, "bogus");
+		population.approval("bogus");
 		assertEquals(1, new RRestrict_approval_status().run(context, messages));
 		assertEquals(List.of("wr1"), messages);
 	}
