@@ -321,10 +321,6 @@ public class Value
 			value.result(ENTITY, object);
 		else if (object instanceof String)
 			value.result(STRING, object);
-		else if (object instanceof Integer || object instanceof Long)
-			value.result(INTEGER, ((Number)object).longValue());
-		else if (object instanceof Double)
-			value.result(REAL, object);
 		else if (object instanceof CAggregate)
 		{
 			CData_type aggregate = base(type);
@@ -681,12 +677,12 @@ public class Value
 		return new Value((EData_type)null);
 	}
 
-	/** The entity types of an instance (or of the group it is viewed through), or of an entity value's parts. */
+	/** The entity type of an instance, or the types of an entity value's parts. */
 	private List<CEntity_definition> types()
 	{
 		List<CEntity_definition> types = new ArrayList<>();
 		if (actual == ENTITY)
-			types.add(group != null ? group : (CEntity_definition)((CEntity)data).getInstanceType());
+			types.add((CEntity_definition)((CEntity)data).getInstanceType());
 		else if (actual == COMPLEX)
 			for (Part part : parts())
 				types.add(part.type);
@@ -742,9 +738,7 @@ public class Value
 	{
 		List<Value> names = new ArrayList<>();
 		List<CData_type> types = new ArrayList<>();
-		Value whole = copy();
-		whole.group = null;
-		for (CEntity_definition entity : whole.types())
+		for (CEntity_definition entity : types())
 			types.addAll(List.of(entity.partials));
 		if (actual != ENTITY && actual != COMPLEX && actual != UNSET)
 		{
