@@ -414,6 +414,13 @@ public class Value
 		return null;
 	}
 
+	/** Adds a copy of the member unless an equal one is there already (set semantics). */
+	private static void addOnce(List<Value> list, Value member)
+	{
+		if (find(list, member) == null)
+			list.add(member.copy());
+	}
+
 	public Value equal(SdaiContext context, Value a, Value b)
 	{
 		if (a.actual == UNSET || b.actual == UNSET)
@@ -536,8 +543,10 @@ public class Value
 		List<Value> right = b.actual == AGGREGATE ? b.members() : List.of(b);
 		for (List<Value> part : List.of(left, right))
 			for (Value member : part)
-				if (aggregate.aggregateKind != CData_type.SET || find(list, member) == null)
+				if (aggregate.aggregateKind != CData_type.SET)
 					list.add(member.copy());
+				else
+					addOnce(list, member);
 		return aggregate(aggregate.aggregateKind, list);
 	}
 
@@ -548,8 +557,8 @@ public class Value
 			return arithmetic(a, b, '*');
 		List<Value> list = new ArrayList<>();
 		for (Value member : a.members())
-			if (find(b.members(), member) != null && find(list, member) == null)
-				list.add(member.copy());
+			if (find(b.members(), member) != null)
+				addOnce(list, member);
 		return aggregate(a.aggregateKind, list);
 	}
 
@@ -628,8 +637,7 @@ public class Value
 			return unset();
 		List<Value> list = new ArrayList<>();
 		for (Value member : bag.members())
-			if (find(list, member) == null)
-				list.add(member.copy());
+			addOnce(list, member);
 		return aggregate(CData_type.SET, list);
 	}
 
@@ -755,8 +763,7 @@ public class Value
 			names.add(qualified(type));
 		List<Value> set = new ArrayList<>();
 		for (Value name : names)
-			if (find(set, name) == null)
-				set.add(name);
+			addOnce(set, name);
 		return new Value(ExpressTypes.SET_STRING_TYPE).aggregate(CData_type.SET, set);
 	}
 
@@ -807,8 +814,7 @@ public class Value
 				{
 					Value role = new Value(ExpressTypes.STRING_TYPE).result(STRING,
 						qualified(attribute.parent).data + "." + attribute.name.toUpperCase());
-					if (find(roles, role) == null)
-						roles.add(role);
+					addOnce(roles, role);
 				}
 		return aggregate(CData_type.SET, roles);
 	}
