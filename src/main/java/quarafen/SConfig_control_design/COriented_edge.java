@@ -1,10 +1,12 @@
 package quarafen.SConfig_control_design;
 
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
@@ -14,10 +16,22 @@ import quarafen.lang.Value;
 public class COriented_edge extends CEdge implements EOriented_edge {
 
 	public static final CEntity_definition definition = initEntityDefinition(COriented_edge.class, SConfig_control_design.ss);
+	/** edge_start : vertex := boolean_choose(SELF.orientation, SELF.edge_element.edge_start, SELF.edge_element.edge_end). */
+	protected static final CDerived_attribute edge_start$ = initDerivedAttribute(definition, "edge_start",
+		(context, self) -> booleanChoose(context, self, "edge_start", "edge_end"));
+	/** edge_end : vertex := boolean_choose(SELF.orientation, SELF.edge_element.edge_end, SELF.edge_element.edge_start). */
+	protected static final CDerived_attribute edge_end$ = initDerivedAttribute(definition, "edge_end",
+		(context, self) -> booleanChoose(context, self, "edge_end", "edge_start"));
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected static final CExplicit_attribute a4$ = initExplicitAttribute(definition, 4);
 	protected Object a3;
 	protected Object a4;
+
+	/** The first vertex of the edge element when the orientation is TRUE, else the second. */
+	private static Value booleanChoose(SdaiContext context, Value self, String first, String second) throws SdaiException {
+		return self.getAttribute("edge_element", context).getAttribute(
+			self.getAttribute("orientation", context).getLogical() == 2 ? first : second, context);
+	}
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -1,5 +1,6 @@
 package quarafen.SConfig_control_design;
 
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EEntity_definition;
@@ -15,6 +16,10 @@ import quarafen.lang.Value;
 public class COriented_face extends CFace implements EOriented_face {
 
 	public static final CEntity_definition definition = initEntityDefinition(COriented_face.class, SConfig_control_design.ss);
+	/** bounds : SET [1:?] OF face_bound := conditional_reverse(SELF.orientation, SELF.face_element.bounds). */
+	protected static final CDerived_attribute bounds$ = initDerivedAttribute(definition, "bounds",
+		(context, self) -> new FConditional_reverse().run(context, self.getAttribute("orientation", context),
+			self.getAttribute("face_element", context).getAttribute("bounds", context)));
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected Object a2;

@@ -1,5 +1,6 @@
 package quarafen.SConfig_control_design;
 
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EEntity_definition;
@@ -15,6 +16,10 @@ import quarafen.lang.Value;
 public class COriented_open_shell extends COpen_shell implements EOriented_open_shell {
 
 	public static final CEntity_definition definition = initEntityDefinition(COriented_open_shell.class, SConfig_control_design.ss);
+	/** cfs_faces : SET [1:?] OF face := conditional_reverse(SELF.orientation, SELF.open_shell_element.cfs_faces). */
+	protected static final CDerived_attribute cfs_faces$ = initDerivedAttribute(definition, "cfs_faces",
+		(context, self) -> new FConditional_reverse().run(context, self.getAttribute("orientation", context),
+			self.getAttribute("open_shell_element", context).getAttribute("cfs_faces", context)));
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected Object a2;

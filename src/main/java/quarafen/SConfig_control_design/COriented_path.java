@@ -1,5 +1,6 @@
 package quarafen.SConfig_control_design;
 
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -16,6 +17,10 @@ import quarafen.lang.Value;
 public class COriented_path extends CPath implements EOriented_path {
 
 	public static final CEntity_definition definition = initEntityDefinition(COriented_path.class, SConfig_control_design.ss);
+	/** edge_list : LIST [1:?] OF UNIQUE oriented_edge := conditional_reverse(SELF.orientation, SELF.path_element.edge_list). */
+	protected static final CDerived_attribute edge_list$ = initDerivedAttribute(definition, "edge_list",
+		(context, self) -> new FConditional_reverse().run(context, self.getAttribute("orientation", context),
+			self.getAttribute("path_element", context).getAttribute("edge_list", context)));
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected Object a2;

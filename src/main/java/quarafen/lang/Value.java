@@ -661,9 +661,15 @@ public class Value
 		return value == instance || value instanceof Value && ((Value)value).data == instance;
 	}
 
-	/** An attribute of an instance, or of an entity value under construction, by name. */
+	/**
+	 * An attribute of an instance, or of an entity value under construction, by name; one that the
+	 * instance's type or a part of the value derives gives its derived value.
+	 */
 	public Value getAttribute(String name, SdaiContext context) throws SdaiException
 	{
+		CDerived_attribute derived = derived(name);
+		if (derived != null)
+			return derived.expression.value(context, this);
 		if (actual == ENTITY)
 		{
 			CEntity_definition type = group != null ? group : (CEntity_definition)((CEntity)data).getInstanceType();
@@ -676,13 +682,19 @@ public class Value
 				for (CExplicit_attribute attribute : part.type.attributes)
 					if (attribute.name.equals(name))
 						return getAttribute(attribute, context);
+		return new Value((EData_type)null);
+	}
+
+	/** The derived attribute of that name of the instance's type or of a part of the value, or null. */
+	private CDerived_attribute derived(String name)
+	{
 		for (CEntity_definition type : types())
 		{
 			CDerived_attribute derived = type.findDerived(name);
 			if (derived != null)
-				return derived.expression.value(context, this);
+				return derived;
 		}
-		return new Value((EData_type)null);
+		return null;
 	}
 
 	/** The entity type of an instance, or the types of an entity value's parts. */
@@ -699,7 +711,9 @@ public class Value
 
 	/**
 	 * An attribute through its dictionary handle; unset where the value has no such attribute.
-	 * The attribute of an entity value under construction is its parameter itself.
+	 * The attribute of an entity value under construction is its parameter itself. An explicit
+	 * attribute that the instance's type or a part of the value redeclares as derived gives the
+	 * derived value.
 	 */
 	public Value getAttribute(EAttribute attribute, SdaiContext context) throws SdaiException
 	{
@@ -712,6 +726,9 @@ public class Value
 			return new Value((EData_type)null);
 		}
 		CExplicit_attribute explicit = (CExplicit_attribute)attribute;
+		CDerived_attribute redeclared = derived(explicit.name);
+		if (redeclared != null)
+			return redeclared.expression.value(context, this);
 		if (actual == ENTITY && ((CEntity_definition)((CEntity)data).getInstanceType()).partialIndex(explicit.parent) >= 0)
 			return of(((CEntity)data).get(explicit), explicit.domain);
 		if (actual == COMPLEX)

@@ -82,6 +82,66 @@ class TopologyFunctionsTest
 		reverses(item -> new FPath_reversed().run(population.context, item), path, "ORIENTED_PATH", "path_element");
 	}
 
+	boolean same(Value value, CEntity instance)
+	{
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(population.context, value, population.value(instance)).getLogical() == 2;
+	}
+
+	COriented_edge oriented(CEdge edge) throws SdaiException
+	{
+		COriented_edge oriented = population.create(COriented_edge.class);
+		oriented.setEdge_element(null, edge);
+		oriented.setOrientation(null, population.bool(true));
+		return oriented;
+	}
+
+	/** An oriented input gives the attributes that its type derives from its element and orientation. */
+	@Test
+	void orientedInputsReadTheDerivedAttributes() throws SdaiException
+	{
+		CVertex start = population.create(CVertex.class), end = population.create(CVertex.class);
+		CEdge first = population.create(CEdge.class), second = population.create(CEdge.class);
+		first.setEdge_start(null, start);
+		first.setEdge_end(null, end);
+		Value edge = new FTopology_reversed().run(population.context, population.value(oriented(first)));
+		assertEquals(true, same(edge.getAttribute("edge_start", population.context), end));
+		assertEquals(true, same(edge.getAttribute("edge_end", population.context), start));
+
+		CPath path = population.create(CPath.class);
+		path.setEdge_list(null, Population.items(oriented(first), oriented(second)));
+		COriented_path orientedPath = population.create(COriented_path.class);
+		orientedPath.setPath_element(null, path);
+		orientedPath.setOrientation(null, population.bool(true));
+		Value edges = new FPath_reversed().run(population.context, population.value(orientedPath)).getAttribute("edge_list", population.context);
+		assertEquals(2, edges.getMemberCount());
+		assertEquals(true, same(edges.getByIndex(1).getAttribute("edge_element", population.context), second));
+		assertEquals("FALSE", attribute(edges.getByIndex(1), "orientation"));
+		assertEquals(true, same(edges.getByIndex(2).getAttribute("edge_element", population.context), first));
+
+		CFace face = face(), other = face();
+		COriented_face orientedFace = population.create(COriented_face.class);
+		orientedFace.setFace_element(null, face);
+		orientedFace.setOrientation(null, population.bool(false));
+		Value loops = new FList_face_loops().run(population.context, population.value(orientedFace));
+		Value faceLoops = new FList_face_loops().run(population.context, population.value(face));
+		assertEquals(2, loops.getMemberCount());
+		assertEquals(2, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(population.context, loops.getByIndex(1), faceLoops).getLogical());
+		assertEquals(2, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(population.context, loops.getByIndex(2), faceLoops).getLogical());
+
+		CClosed_shell shell = population.create(CClosed_shell.class);
+		shell.setCfs_faces(null, Population.items(face, other));
+		COriented_closed_shell orientedShell = population.create(COriented_closed_shell.class);
+		orientedShell.setClosed_shell_element(null, shell);
+		orientedShell.setOrientation(null, population.bool(true));
+		Value reverse = new FClosed_shell_reversed().run(population.context, population.value(orientedShell));
+		Value faces = reverse.getAttribute("cfs_faces", population.context);
+		assertEquals(2, faces.getMemberCount());
+		assertEquals(true, same(faces.getByIndex(1).getAttribute("face_element", population.context), face));
+		assertEquals("FALSE", attribute(faces.getByIndex(1), "orientation"));
+		Value again = new FClosed_shell_reversed().run(population.context, reverse).getAttribute("cfs_faces", population.context);
+		assertEquals(true, same(again.getByIndex(2), other));
+	}
+
 	@Test
 	void faceBoundReversalKeepsTheBoundAndItsKind() throws SdaiException
 	{
