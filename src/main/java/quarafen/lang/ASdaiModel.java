@@ -9,6 +9,14 @@ import quarafen.dictionary.CEntity_definition;
  */
 public class ASdaiModel extends ArrayList<SdaiModel>
 {
+	/** Adds a model; the model knows its domain from then on. */
+	@Override
+	public boolean add(SdaiModel model)
+	{
+		model.domain = this;
+		return super.add(model);
+	}
+
 	/** The instances of the entity of that class and of its subtypes, in all the models, as they are now. */
 	public AEntity getInstances(Class type)
 	{

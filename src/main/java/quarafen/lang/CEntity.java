@@ -131,14 +131,14 @@ public abstract class CEntity implements EEntity, InverseEntity
 		return value != null;
 	}
 
-	protected Object get_instance(Object value)
+	protected Object get_instance(Object value) throws SdaiException
 	{
-		return value;
+		return valueSet(value);
 	}
 
-	protected EEntity get_instance_select(Object value)
+	protected EEntity get_instance_select(Object value) throws SdaiException
 	{
-		return (EEntity)value;
+		return (EEntity)valueSet(value);
 	}
 
 	protected Object set_instance(Object oldValue, EEntity value)
@@ -156,9 +156,9 @@ public abstract class CEntity implements EEntity, InverseEntity
 		return value != null;
 	}
 
-	protected String get_string(String value)
+	protected String get_string(String value) throws SdaiException
 	{
-		return value;
+		return valueSet(value);
 	}
 
 	protected String set_string(String value)
@@ -176,8 +176,16 @@ public abstract class CEntity implements EEntity, InverseEntity
 		return value != null;
 	}
 
-	protected Object get_aggregate(CAggregate value)
+	protected Object get_aggregate(CAggregate value) throws SdaiException
 	{
+		return valueSet(value);
+	}
+
+	/** The value of a set attribute; an unset one raises SdaiException 430 (probe it with testX). */
+	private static <T> T valueSet(T value) throws SdaiException
+	{
+		if (value == null)
+			throw new SdaiException(430);
 		return value;
 	}
 

@@ -9,6 +9,8 @@ import java.util.List;
 public class SdaiModel
 {
 	final List<CEntity> instances = new ArrayList<>();
+	/** The domain that the model was added to, whose models USEDIN and ROLESOF look at; null for none. */
+	ASdaiModel domain;
 
 	/** Creates an instance of an entity class through its schema class and adds it to the model. */
 	public <T extends CEntity> T createEntityInstance(Class<T> type) throws SdaiException

@@ -643,10 +643,14 @@ public class Value
 
 	// ---- instances
 
-	/** The model that holds the instance, or null. */
-	private SdaiModel model()
+	/**
+	 * The models that USEDIN and ROLESOF look at: those of the domain that the instance's model was
+	 * added to, or that model alone; null where the value is no instance in a model.
+	 */
+	private List<SdaiModel> models()
 	{
-		return actual == ENTITY ? ((CEntity)data).owningModel : null;
+		SdaiModel model = actual == ENTITY ? ((CEntity)data).owningModel : null;
+		return model == null ? null : model.domain != null ? model.domain : List.of(model);
 	}
 
 	/** Whether an attribute value is the instance or holds it in an aggregate. */
@@ -790,49 +794,51 @@ public class Value
 	}
 
 	/**
-	 * USEDIN: the bag of the instances in the instance's model that refer to it through the
-	 * role "SCHEMA.ENTITY.ATTRIBUTE", or through any attribute when the role is empty.
+	 * USEDIN: the bag of the instances in the models of the instance's domain that refer to it
+	 * through the role "SCHEMA.ENTITY.ATTRIBUTE", or through any attribute when the role is empty.
 	 */
 	public Value usedIn(Value instance, Value role) throws SdaiException
 	{
-		SdaiModel model = instance.model();
-		if (model == null || role.actual != STRING)
+		List<SdaiModel> models = instance.models();
+		if (models == null || role.actual != STRING)
 			return unset();
 		CEntity target = (CEntity)instance.data;
 		String[] names = ((String)role.data).toLowerCase().split("\\.");
 		CEntity_definition entity = names.length == 3 ? ((CEntity_definition)target.getInstanceType()).schema.findEntity(names[1]) : null;
 		List<Value> users = new ArrayList<>();
-		for (CEntity user : model.instances)
-		{
-			CEntity_definition type = (CEntity_definition)user.getInstanceType();
-			if (entity != null && !type.isSubtypeOf(entity))
-				continue;
-			for (CExplicit_attribute attribute : type.explicit)
-				if ((entity == null || attribute.parent == entity && attribute.name.equals(names[2]))
-					&& refersTo(user.get(attribute), target))
-				{
-					users.add(of(user, null));
-					break;
-				}
-		}
+		for (SdaiModel model : models)
+			for (CEntity user : model.instances)
+			{
+				CEntity_definition type = (CEntity_definition)user.getInstanceType();
+				if (entity != null && !type.isSubtypeOf(entity))
+					continue;
+				for (CExplicit_attribute attribute : type.explicit)
+					if ((entity == null || attribute.parent == entity && attribute.name.equals(names[2]))
+						&& refersTo(user.get(attribute), target))
+					{
+						users.add(of(user, null));
+						break;
+					}
+			}
 		return aggregate(CData_type.BAG, users);
 	}
 
 	/** ROLESOF: the set of "SCHEMA.ENTITY.ATTRIBUTE" names through which instances refer to the instance. */
 	public Value rolesOf(Value instance) throws SdaiException
 	{
-		SdaiModel model = instance.model();
-		if (model == null)
+		List<SdaiModel> models = instance.models();
+		if (models == null)
 			return unset();
 		List<Value> roles = new ArrayList<>();
-		for (CEntity user : model.instances)
-			for (CExplicit_attribute attribute : ((CEntity_definition)user.getInstanceType()).explicit)
-				if (refersTo(user.get(attribute), (CEntity)instance.data))
-				{
-					Value role = new Value(ExpressTypes.STRING_TYPE).result(STRING,
-						qualified(attribute.parent).data + "." + attribute.name.toUpperCase());
-					addOnce(roles, role);
-				}
+		for (SdaiModel model : models)
+			for (CEntity user : model.instances)
+				for (CExplicit_attribute attribute : ((CEntity_definition)user.getInstanceType()).explicit)
+					if (refersTo(user.get(attribute), (CEntity)instance.data))
+					{
+						Value role = new Value(ExpressTypes.STRING_TYPE).result(STRING,
+							qualified(attribute.parent).data + "." + attribute.name.toUpperCase());
+						addOnce(roles, role);
+					}
 		return aggregate(CData_type.SET, roles);
 	}
 

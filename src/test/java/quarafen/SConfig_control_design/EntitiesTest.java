@@ -2,7 +2,6 @@ package quarafen.SConfig_control_design;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -44,6 +43,7 @@ class EntitiesTest
 		assertFalse(relationship.testRelated_approval(null));
 		relationship.unsetName(null);
 		assertFalse(relationship.testName(null));
+		assertEquals(430, assertThrows(SdaiException.class, () -> relationship.getName(null)).code);
 
 		CCc_design_certification certification = model.createEntityInstance(CCc_design_certification.class);
 		SdaiException unset = assertThrows(SdaiException.class, () -> certification.getItems(null));
@@ -72,6 +72,26 @@ class EntitiesTest
 		assertEquals(0, CApproval_relationship.usedinRelated_approval(null, approval, domain, new AEntity()));
 	}
 
+	/** USEDIN and ROLESOF in a rule find the referring instances in the other models of the domain. */
+	@Test
+	void usedinAndRolesofInRulesLookAtEveryModelOfTheDomain() throws SdaiException
+	{
+		SdaiModel other = new SdaiModel();
+		domain.add(other);
+		CDate_time_role role = model.createEntityInstance(CDate_time_role.class);
+		other.createEntityInstance(CCc_design_date_and_time_assignment.class).setRole(null, role);
+		assertEquals(2, new RDependent_instantiable_date_time_role().run(context, new A_string()));
+
+		CDocument document = model.createEntityInstance(CDocument.class);
+		CCc_design_specification_reference reference = model.createEntityInstance(CCc_design_specification_reference.class);
+		reference.setAssigned_document(null, document);
+		reference.setItems(null, Population.items(model.createEntityInstance(CShape_aspect.class)));
+		other.createEntityInstance(CDocument_relationship.class).setRelating_document(null, document);
+		A_string messages = new A_string();
+		assertEquals(1, new RDocument_to_product_definition().run(context, messages));
+		assertEquals(List.of("wr1"), messages);
+	}
+
 	@Test
 	void deletingAnInstanceRemovesTheReferencesToIt() throws SdaiException
 	{
@@ -84,8 +104,8 @@ class EntitiesTest
 		dated.createItems(null).addUnordered(approval);
 
 		approval.deleteApplicationInstance();
-		assertNull(assignment.getAssigned_approval(null));
-		assertNull(relationship.getRelating_approval(null));
+		assertEquals(430, assertThrows(SdaiException.class, () -> assignment.getAssigned_approval(null)).code);
+		assertFalse(relationship.testRelating_approval(null));
 		assertSame(kept, relationship.getRelated_approval(null));
 		assertTrue(dated.getItems(null).isEmpty());
 		assertEquals(1, domain.getInstances(CApproval.class).size());
