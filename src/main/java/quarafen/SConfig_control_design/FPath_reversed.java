@@ -40,8 +40,7 @@ public class FPath_reversed
     {
       //  theReverse := cDummy_tri||
       //             cPath(FList_of_topology_reversed(aPath\cPath.edge_list))||
-      //             cOriented_path(aPath)||
-      //             TRUE;
+      //             cOriented_path(aPath, FALSE);
 
       theReverse.set( context,
               SConfig_control_design.cDummy_tri(context).addComplex(new Value(CPath.definition).addParameter(
