@@ -57,42 +57,42 @@ public class RProduct_definition_requires_date_time {
       for( int loop_i_1 = 1; loop_i_1 <= self_1.getMemberCount(); loop_i_1++) {
         Value v_1 = self_1.getByIndex(loop_i_1);
         Value set_2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel f__domain_ed3523  = f__context.domain;
-        Class clazz_ed3523;
+        ASdaiModel f__domain2  = f__context.domain;
+        Class clazz_2;
         if (assignmentClassCache == null) {
           try {
-            clazz_ed3523 =
+            clazz_2 =
               Class.forName("quarafen.SConfig_control_design.CCc_design_date_and_time_assignment");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          assignmentClassCache = clazz_ed3523;
+          assignmentClassCache = clazz_2;
         } else {
-          clazz_ed3523 = assignmentClassCache;
+          clazz_2 = assignmentClassCache;
         }
         // The assignment set is fetched again for every product_definition, so the work grows with
         // definitions times assignments.
-        Value self_ed3523 = set_2.setInstancesAggregate(f__context, f__domain_ed3523.getInstances(clazz_ed3523));
-        Value tmp_aggr_0_ed3523 = Value.alloc(self_ed3523).create();
-        if (self_ed3523.getActualJavaType() != 11) {
-          for( int loop_i_ed3523 = 1; loop_i_ed3523 <= self_ed3523.getMemberCount(); loop_i_ed3523++) {
-            Value v_ed3523 = self_ed3523.getByIndex(loop_i_ed3523);
+        Value self_2 = set_2.setInstancesAggregate(f__context, f__domain2.getInstances(clazz_2));
+        Value tmp_aggr_0_2 = Value.alloc(self_2).create();
+        if (self_2.getActualJavaType() != 11) {
+          for( int loop_i_2 = 1; loop_i_2 <= self_2.getMemberCount(); loop_i_2++) {
+            Value v_2 = self_2.getByIndex(loop_i_2);
             // Only an IN result of exactly 2 counts the assignment. Each assignment is added at
             // most once, however often the definition appears in its items.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_ed3523.getAttribute("items",f__context)
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_2.getAttribute("items",f__context)
                                                          ).getLogical()  == 2 ) {
-              tmp_aggr_0_ed3523.addMember(f__context, v_ed3523);
-            } else if ( self_ed3523.getDeclaredType() instanceof EArray_type) {
-              v_ed3523.unset();
-              tmp_aggr_0_ed3523.addMember(f__context, v_ed3523);
+              tmp_aggr_0_2.addMember(f__context, v_2);
+            } else if ( self_2.getDeclaredType() instanceof EArray_type) {
+              v_2.unset();
+              tmp_aggr_0_2.addMember(f__context, v_2);
             }
           }
         } else {
-          tmp_aggr_0_ed3523.unset();
+          tmp_aggr_0_2.unset();
         }
         // The definition is flagged unless exactly one assignment matched. 0 matches gives
         // NOT(FALSE), which is TRUE, so it is flagged, as are 2 or more.
-        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_ed3523), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
+        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
         if ( local_logical_result_0 == 2 ) {
           tmp_aggr_0_0.addMember(f__context, v_1);
         } else if ( self_1.getDeclaredType() instanceof EArray_type) {

@@ -60,41 +60,41 @@ public class RProduct_definition_requires_person_organization {
       for( int loop_i_1 = 1; loop_i_1 <= self_1.getMemberCount(); loop_i_1++) {
         Value v_1 = self_1.getByIndex(loop_i_1);
         Value set_2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel f__domain_2cd0d3  = f__context.domain;
-        Class clazz_2cd0d3;
+        ASdaiModel f__domain2  = f__context.domain;
+        Class clazz_2;
         if (assignmentClassCache == null) {
           try {
-            clazz_2cd0d3 =
+            clazz_2 =
               Class.forName("quarafen.SConfig_control_design.CCc_design_person_and_organization_assignment");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          assignmentClassCache = clazz_2cd0d3;
+          assignmentClassCache = clazz_2;
         } else {
-          clazz_2cd0d3 = assignmentClassCache;
+          clazz_2 = assignmentClassCache;
         }
         // All assignments in the domain are scanned again for each definition.
-        Value self_2cd0d3 = set_2.setInstancesAggregate(f__context, f__domain_2cd0d3.getInstances(clazz_2cd0d3));
-        Value tmp_aggr_0_2cd0d3 = Value.alloc(self_2cd0d3).create();
-        if (self_2cd0d3.getActualJavaType() != 11) {
-          for( int loop_i_2cd0d3 = 1; loop_i_2cd0d3 <= self_2cd0d3.getMemberCount(); loop_i_2cd0d3++) {
-            Value v_2cd0d3 = self_2cd0d3.getByIndex(loop_i_2cd0d3);
+        Value self_2 = set_2.setInstancesAggregate(f__context, f__domain2.getInstances(clazz_2));
+        Value tmp_aggr_0_2 = Value.alloc(self_2).create();
+        if (self_2.getActualJavaType() != 11) {
+          for( int loop_i_2 = 1; loop_i_2 <= self_2.getMemberCount(); loop_i_2++) {
+            Value v_2 = self_2.getByIndex(loop_i_2);
             // An assignment counts only when IN yields exactly 2. An UNKNOWN result leaves it
             // uncounted, and one assignment listing the definition twice still counts once.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_2cd0d3.getAttribute("items",f__context)
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_2.getAttribute("items",f__context)
                                                          ).getLogical()  == 2 ) {
-              tmp_aggr_0_2cd0d3.addMember(f__context, v_2cd0d3);
-            } else if ( self_2cd0d3.getDeclaredType() instanceof EArray_type) {
-              v_2cd0d3.unset();
-              tmp_aggr_0_2cd0d3.addMember(f__context, v_2cd0d3);
+              tmp_aggr_0_2.addMember(f__context, v_2);
+            } else if ( self_2.getDeclaredType() instanceof EArray_type) {
+              v_2.unset();
+              tmp_aggr_0_2.addMember(f__context, v_2);
             }
           }
         } else {
-          tmp_aggr_0_2cd0d3.unset();
+          tmp_aggr_0_2.unset();
         }
         // Anything other than exactly one match flags the definition. Zero assignments or two
         // assignments both make this TRUE.
-        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2cd0d3), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
+        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
         if ( local_logical_result_0 == 2 ) {
           tmp_aggr_0_0.addMember(f__context, v_1);
         } else if ( self_1.getDeclaredType() instanceof EArray_type) {

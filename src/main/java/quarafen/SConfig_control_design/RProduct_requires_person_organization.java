@@ -59,42 +59,42 @@ public class RProduct_requires_person_organization {
       for( int loop_i_1 = 1; loop_i_1 <= self_1.getMemberCount(); loop_i_1++) {
         Value v_1 = self_1.getByIndex(loop_i_1);
         Value set_2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel f__domain_eadc20  = f__context.domain;
-        Class clazz_eadc20;
+        ASdaiModel f__domain2  = f__context.domain;
+        Class clazz_2;
         if (assignmentClassCache == null) {
           try {
-            clazz_eadc20 =
+            clazz_2 =
               Class.forName("quarafen.SConfig_control_design.CCc_design_person_and_organization_assignment");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          assignmentClassCache = clazz_eadc20;
+          assignmentClassCache = clazz_2;
         } else {
-          clazz_eadc20 = assignmentClassCache;
+          clazz_2 = assignmentClassCache;
         }
         // The assignment set is rebuilt for every product, so the cost grows with products times
         // assignments.
-        Value self_eadc20 = set_2.setInstancesAggregate(f__context, f__domain_eadc20.getInstances(clazz_eadc20));
-        Value tmp_aggr_0_eadc20 = Value.alloc(self_eadc20).create();
-        if (self_eadc20.getActualJavaType() != 11) {
-          for( int loop_i_eadc20 = 1; loop_i_eadc20 <= self_eadc20.getMemberCount(); loop_i_eadc20++) {
-            Value v_eadc20 = self_eadc20.getByIndex(loop_i_eadc20);
+        Value self_2 = set_2.setInstancesAggregate(f__context, f__domain2.getInstances(clazz_2));
+        Value tmp_aggr_0_2 = Value.alloc(self_2).create();
+        if (self_2.getActualJavaType() != 11) {
+          for( int loop_i_2 = 1; loop_i_2 <= self_2.getMemberCount(); loop_i_2++) {
+            Value v_2 = self_2.getByIndex(loop_i_2);
             // Only an IN result equal to 2 adds the assignment. Each assignment is added at most
             // once per product.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_eadc20.getAttribute("items",f__context)
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_2.getAttribute("items",f__context)
                                                          ).getLogical()  == 2 ) {
-              tmp_aggr_0_eadc20.addMember(f__context, v_eadc20);
-            } else if ( self_eadc20.getDeclaredType() instanceof EArray_type) {
-              v_eadc20.unset();
-              tmp_aggr_0_eadc20.addMember(f__context, v_eadc20);
+              tmp_aggr_0_2.addMember(f__context, v_2);
+            } else if ( self_2.getDeclaredType() instanceof EArray_type) {
+              v_2.unset();
+              tmp_aggr_0_2.addMember(f__context, v_2);
             }
           }
         } else {
-          tmp_aggr_0_eadc20.unset();
+          tmp_aggr_0_2.unset();
         }
         // The product is flagged when it matched zero assignments or more than one; exactly one
         // match leaves it unflagged.
-        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_eadc20), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
+        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
         if ( local_logical_result_0 == 2 ) {
           tmp_aggr_0_0.addMember(f__context, v_1);
         } else if ( self_1.getDeclaredType() instanceof EArray_type) {

@@ -67,43 +67,43 @@ public class RProduct_requires_product_category {
         local_aggr_1.addMember(f__context, Value.alloc(ExpressTypes.STRING_TYPE).set(f__context, "detail"));
         local_aggr_1.addMember(f__context, Value.alloc(ExpressTypes.STRING_TYPE).set(f__context, "customer_furnished_equipment"));
         Value set_2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel f__domain_b1134a  = f__context.domain;
-        Class clazz_b1134a;
+        ASdaiModel f__domain2  = f__context.domain;
+        Class clazz_2;
         if (categoryClassCache == null) {
           try {
-            clazz_b1134a =
+            clazz_2 =
               Class.forName("quarafen.SConfig_control_design.CProduct_related_product_category");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          categoryClassCache = clazz_b1134a;
+          categoryClassCache = clazz_2;
         } else {
-          clazz_b1134a = categoryClassCache;
+          clazz_2 = categoryClassCache;
         }
         // Every category in the domain is rescanned for each product.
-        Value self_b1134a = set_2.setInstancesAggregate(f__context, f__domain_b1134a.getInstances(clazz_b1134a));
-        Value tmp_aggr_0_b1134a = Value.alloc(self_b1134a).create();
-        if (self_b1134a.getActualJavaType() != 11) {
-          for( int loop_i_b1134a = 1; loop_i_b1134a <= self_b1134a.getMemberCount(); loop_i_b1134a++) {
-            Value v_b1134a = self_b1134a.getByIndex(loop_i_b1134a);
+        Value self_2 = set_2.setInstancesAggregate(f__context, f__domain2.getInstances(clazz_2));
+        Value tmp_aggr_0_2 = Value.alloc(self_2).create();
+        if (self_2.getActualJavaType() != 11) {
+          for( int loop_i_2 = 1; loop_i_2 <= self_2.getMemberCount(); loop_i_2++) {
+            Value v_2 = self_2.getByIndex(loop_i_2);
             // Both tests must hold: the product is in products and the name is one of the four.
             // Only an AND result of exactly 2 counts; FALSE or UNKNOWN from either side leaves the
             // category out.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(f__context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1, v_b1134a.getAttribute("products",f__context)
-                                                                                                               ), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_b1134a.getAttribute("name",f__context), local_aggr_1
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(f__context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1, v_2.getAttribute("products",f__context)
+                                                                                                               ), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_2.getAttribute("name",f__context), local_aggr_1
                                                                                                                                                            )).getLogical()  == 2 ) {
-              tmp_aggr_0_b1134a.addMember(f__context, v_b1134a);
-            } else if ( self_b1134a.getDeclaredType() instanceof EArray_type) {
-              v_b1134a.unset();
-              tmp_aggr_0_b1134a.addMember(f__context, v_b1134a);
+              tmp_aggr_0_2.addMember(f__context, v_2);
+            } else if ( self_2.getDeclaredType() instanceof EArray_type) {
+              v_2.unset();
+              tmp_aggr_0_2.addMember(f__context, v_2);
             }
           }
         } else {
-          tmp_aggr_0_b1134a.unset();
+          tmp_aggr_0_2.unset();
         }
         // Anything but exactly one qualifying category flags the product; 0 and 2 both make this
         // TRUE.
-        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_b1134a), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
+        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
         if ( local_logical_result_0 == 2 ) {
           tmp_aggr_0_0.addMember(f__context, v_1);
         } else if ( self_1.getDeclaredType() instanceof EArray_type) {

@@ -58,42 +58,42 @@ public class RProduct_requires_version {
       // Members are indexed from 1 through getMemberCount inclusive.
       for( int loop_i_1 = 1; loop_i_1 <= self_1.getMemberCount(); loop_i_1++) {
         Value v_1 = self_1.getByIndex(loop_i_1);
-        Value set_e7723f  = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel f__domain_e7723f  = f__context.domain;
-        Class clazz_e7723f;
+        Value set_2  = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
+        ASdaiModel f__domain2  = f__context.domain;
+        Class clazz_2;
         if (formationClassCache == null) {
           try {
-            clazz_e7723f =
+            clazz_2 =
               Class.forName("quarafen.SConfig_control_design.CProduct_definition_formation");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          formationClassCache = clazz_e7723f;
+          formationClassCache = clazz_2;
         } else {
-          clazz_e7723f = formationClassCache;
+          clazz_2 = formationClassCache;
         }
         // All formations in the domain are rescanned for every product.
-        Value self_e7723f = set_e7723f.setInstancesAggregate(f__context, f__domain_e7723f.getInstances(clazz_e7723f));
-        Value tmp_aggr_0_e7723f = Value.alloc(self_e7723f).create();
-        if (self_e7723f.getActualJavaType() != 11) {
-          for( int loop_i_e7723f = 1; loop_i_e7723f <= self_e7723f.getMemberCount(); loop_i_e7723f++) {
-            Value v_e7723f = self_e7723f.getByIndex(loop_i_e7723f);
+        Value self_2 = set_2.setInstancesAggregate(f__context, f__domain2.getInstances(clazz_2));
+        Value tmp_aggr_0_2 = Value.alloc(self_2).create();
+        if (self_2.getActualJavaType() != 11) {
+          for( int loop_i_2 = 1; loop_i_2 <= self_2.getMemberCount(); loop_i_2++) {
+            Value v_2 = self_2.getByIndex(loop_i_2);
             // Match is by instance identity against of_product, not by membership in an aggregate.
             // Only a result of exactly 2 counts.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(f__context, v_1 , v_e7723f.getAttribute("of_product",f__context)
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(f__context, v_1 , v_2.getAttribute("of_product",f__context)
                                                                     ).getLogical()  == 2 ) {
-              tmp_aggr_0_e7723f.addMember(f__context, v_e7723f);
-            } else if ( self_e7723f.getDeclaredType() instanceof EArray_type) {
-              v_e7723f.unset();
-              tmp_aggr_0_e7723f.addMember(f__context, v_e7723f);
+              tmp_aggr_0_2.addMember(f__context, v_2);
+            } else if ( self_2.getDeclaredType() instanceof EArray_type) {
+              v_2.unset();
+              tmp_aggr_0_2.addMember(f__context, v_2);
             }
           }
         } else {
-          tmp_aggr_0_e7723f.unset();
+          tmp_aggr_0_2.unset();
         }
         // The bound is gequal, not equal: a product is flagged only when no formation refers to
         // it.
-        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_e7723f), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
+        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
         if ( local_logical_result_0 == 2 ) {
           tmp_aggr_0_0.addMember(f__context, v_1);
         } else if ( self_1.getDeclaredType() instanceof EArray_type) {

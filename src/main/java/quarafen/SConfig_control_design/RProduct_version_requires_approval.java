@@ -59,42 +59,42 @@ public class RProduct_version_requires_approval {
       for( int loop_i_1 = 1; loop_i_1 <= self_1.getMemberCount(); loop_i_1++) {
         Value v_1 = self_1.getByIndex(loop_i_1);
         Value set_2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel f__domain_7ca6a6  = f__context.domain;
-        Class clazz_7ca6a6;
+        ASdaiModel f__domain2  = f__context.domain;
+        Class clazz_2;
         if (approvalClassCache == null) {
           try {
-            clazz_7ca6a6 =
+            clazz_2 =
               Class.forName("quarafen.SConfig_control_design.CCc_design_approval");
           } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
           }
-          approvalClassCache = clazz_7ca6a6;
+          approvalClassCache = clazz_2;
         } else {
-          clazz_7ca6a6 = approvalClassCache;
+          clazz_2 = approvalClassCache;
         }
         // The approval set is fetched anew for each formation, so the work scales with formations
         // times approvals.
-        Value self_7ca6a6 = set_2.setInstancesAggregate(f__context, f__domain_7ca6a6.getInstances(clazz_7ca6a6));
-        Value tmp_aggr_0_7ca6a6 = Value.alloc(self_7ca6a6).create();
-        if (self_7ca6a6.getActualJavaType() != 11) {
-          for( int loop_i_7ca6a6 = 1; loop_i_7ca6a6 <= self_7ca6a6.getMemberCount(); loop_i_7ca6a6++) {
-            Value v_7ca6a6 = self_7ca6a6.getByIndex(loop_i_7ca6a6);
+        Value self_2 = set_2.setInstancesAggregate(f__context, f__domain2.getInstances(clazz_2));
+        Value tmp_aggr_0_2 = Value.alloc(self_2).create();
+        if (self_2.getActualJavaType() != 11) {
+          for( int loop_i_2 = 1; loop_i_2 <= self_2.getMemberCount(); loop_i_2++) {
+            Value v_2 = self_2.getByIndex(loop_i_2);
             // Only an IN result of exactly 2 counts. An approval listing the formation more than
             // once still counts once.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_7ca6a6.getAttribute("items",f__context)
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(f__context, v_1 , v_2.getAttribute("items",f__context)
                                                          ).getLogical()  == 2 ) {
-              tmp_aggr_0_7ca6a6.addMember(f__context, v_7ca6a6);
-            } else if ( self_7ca6a6.getDeclaredType() instanceof EArray_type) {
-              v_7ca6a6.unset();
-              tmp_aggr_0_7ca6a6.addMember(f__context, v_7ca6a6);
+              tmp_aggr_0_2.addMember(f__context, v_2);
+            } else if ( self_2.getDeclaredType() instanceof EArray_type) {
+              v_2.unset();
+              tmp_aggr_0_2.addMember(f__context, v_2);
             }
           }
         } else {
-          tmp_aggr_0_7ca6a6.unset();
+          tmp_aggr_0_2.unset();
         }
         // The formation is flagged unless exactly one approval matched; zero or several matches
         // both flag it.
-        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_7ca6a6), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
+        int local_logical_result_0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(f__context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp_aggr_0_2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(f__context, 1))).getLogical();
         if ( local_logical_result_0 == 2 ) {
           tmp_aggr_0_0.addMember(f__context, v_1);
         } else if ( self_1.getDeclaredType() instanceof EArray_type) {
