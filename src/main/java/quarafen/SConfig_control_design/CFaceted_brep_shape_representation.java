@@ -85,8 +85,8 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	// Each rule takes its own snapshot of items through get, so the rules do not depend on one
     	// another or on the order in which they are run.
     	breps_all = breps_all.set(context, get(CRepresentation.attributeItems(null)));
-    	Value breps_WR5Dret_809590915 = Value.alloc(breps_all);
-    	breps_WR5Dret_809590915 = breps_WR5Dret_809590915.create();
+    	Value breps = Value.alloc(breps_all);
+    	breps = breps.create();
     	// Each filter in these rules builds a new aggregate from its source. When the source's
     	// actual Java type is 11, the loop is skipped and the result is left unset rather than
     	// empty, so a later size test sees an unset value.
@@ -95,21 +95,20 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	        Value s_breps = breps_all.getByIndex(i);
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE)
     	                .set(context, "*.MANIFOLD_SOLID_BREP", "CONFIG_CONTROL_DESIGN"), s_breps.typeOfV(context)).getLogical() == 2)
-    	            breps_WR5Dret_809590915.addMember(context, s_breps);
-    	        else if ((Object) breps_all.getDeclaredType() instanceof EArray_type) {
+    	            breps.addMember(context, s_breps);
+    	        else if (breps_all.getDeclaredType() instanceof EArray_type) {
     	            // For an array-declared source, a rejected member is unset but still added, so
     	            // the result keeps the source's positions and length. For any other aggregate
     	            // a rejected member is dropped. A size test over an array result therefore
     	            // counts the unset slots as well.
     	            s_breps.unset();
-    	            breps_WR5Dret_809590915.addMember(context, s_breps);
+    	            breps.addMember(context, s_breps);
     	        }
     	    }
     	} else
-    	    breps_WR5Dret_809590915.unset();
-    	Value breps = breps_WR5Dret_809590915;
-    	Value solids_52threpWR5rval_1640578227 = Value.alloc(breps);
-    	solids_52threpWR5rval_1640578227 = solids_52threpWR5rval_1640578227.create();
+    	    breps.unset();
+    	Value solids = Value.alloc(breps);
+    	solids = solids.create();
     	if (breps.getActualJavaType() != 11) {
     	    for (int i = 1; i <= breps.getMemberCount(); i++) {
     	        Value solid = breps.getByIndex(i);
@@ -118,20 +117,20 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.ORIENTED_CLOSED_SHELL",
     	                "CONFIG_CONTROL_DESIGN"), solid.groupReference(context, CManifold_solid_brep.class).getAttribute("outer", context).typeOfV(context))
     	                .getLogical() == 2)
-    	            solids_52threpWR5rval_1640578227.addMember(context, solid);
-    	        else if ((Object) breps.getDeclaredType() instanceof EArray_type) {
+    	            solids.addMember(context, solid);
+    	        else if (breps.getDeclaredType() instanceof EArray_type) {
     	            solid.unset();
-    	            solids_52threpWR5rval_1640578227.addMember(context, solid);
+    	            solids.addMember(context, solid);
     	        }
     	    }
     	} else
-    	    solids_52threpWR5rval_1640578227.unset();
+    	    solids.unset();
     	// WR5 holds only when no solid was collected. Example: three manifold_solid_breps, one of
     	// them with an oriented_closed_shell as its outer shell, give a size of 1, so the rule
     	// fails.
     	return Value.alloc(ExpressTypes.LOGICAL_TYPE)
     	        .set(context,
-    	                Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(solids_52threpWR5rval_1640578227),
+    	                Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(solids),
     	                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
     }
     
@@ -147,7 +146,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.FACETED_BREP", "CONFIG_CONTROL_DESIGN"),
     	                item.typeOfV(context)).getLogical() == 2)
     	            breps.addMember(context, item);
-    	        else if ((Object) source.getDeclaredType() instanceof EArray_type) {
+    	        else if (source.getDeclaredType() instanceof EArray_type) {
     	            item.unset();
     	            breps.addMember(context, item);
     	        }
@@ -196,7 +195,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	                                                .groupReference(context, CElementary_surface.class).getAttribute("position", context).getAttribute("location", context)
     	                                                .typeOfV(context)))).getLogical() == 2)
     	                            faces.addMember(context, face);
-    	                        else if ((Object) allFaces.getDeclaredType() instanceof EArray_type) {
+    	                        else if (allFaces.getDeclaredType() instanceof EArray_type) {
     	                            face.unset();
     	                            faces.addMember(context, face);
     	                        }
@@ -208,7 +207,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	                if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(faces),
     	                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2)
     	                    shells.addMember(context, shell);
-    	                else if ((Object) allShells.getDeclaredType() instanceof EArray_type) {
+    	                else if (allShells.getDeclaredType() instanceof EArray_type) {
     	                    shell.unset();
     	                    shells.addMember(context, shell);
     	                }
@@ -218,7 +217,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(shells),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2)
     	            breps.addMember(context, item);
-    	        else if ((Object) source.getDeclaredType() instanceof EArray_type) {
+    	        else if (source.getDeclaredType() instanceof EArray_type) {
     	            item.unset();
     	            breps.addMember(context, item);
     	        }
@@ -236,58 +235,57 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     public int rFaceted_brep_shape_representationWr6(SdaiContext context) throws SdaiException {
     	Value voids_bwv_all = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
     	voids_bwv_all = voids_bwv_all.set(context, get(CRepresentation.attributeItems(null)));
-    	Value voids_bwv_WR6Dret_158051400 = Value.alloc(voids_bwv_all);
-    	voids_bwv_WR6Dret_158051400 = voids_bwv_WR6Dret_158051400.create();
+    	Value voids_bwv = Value.alloc(voids_bwv_all);
+    	voids_bwv = voids_bwv.create();
     	if (voids_bwv_all.getActualJavaType() != 11) {
     	    for (int i = 1; i <= voids_bwv_all.getMemberCount(); i++) {
     	        Value s_voids_bwv = voids_bwv_all.getByIndex(i);
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE)
     	                .set(context, "*.BREP_WITH_VOIDS", "CONFIG_CONTROL_DESIGN"), s_voids_bwv.typeOfV(context)).getLogical() == 2)
-    	            voids_bwv_WR6Dret_158051400.addMember(context, s_voids_bwv);
-    	        else if ((Object) voids_bwv_all.getDeclaredType() instanceof EArray_type) {
+    	            voids_bwv.addMember(context, s_voids_bwv);
+    	        else if (voids_bwv_all.getDeclaredType() instanceof EArray_type) {
     	            s_voids_bwv.unset();
-    	            voids_bwv_WR6Dret_158051400.addMember(context, s_voids_bwv);
+    	            voids_bwv.addMember(context, s_voids_bwv);
     	        }
     	    }
     	} else
-    	    voids_bwv_WR6Dret_158051400.unset();
-    	Value voids_bwv = voids_bwv_WR6Dret_158051400;
-    	Value s_voids_bwv_794321653 = Value.alloc(voids_bwv);
-    	s_voids_bwv_794321653 = s_voids_bwv_794321653.create();
+    	    voids_bwv.unset();
+    	Value offending_bwv = Value.alloc(voids_bwv);
+    	offending_bwv = offending_bwv.create();
     	if (voids_bwv.getActualJavaType() != 11) {
     	    for (int i = 1; i <= voids_bwv.getMemberCount(); i++) {
     	        Value bwv = voids_bwv.getByIndex(i);
-    	        Value or_shells_bwvvoids_1244719252 = bwv.groupReference(context, CBrep_with_voids.class).getAttribute("voids", context);
-    	        Value oriented_solids_794321653 = Value.alloc(or_shells_bwvvoids_1244719252);
-    	        oriented_solids_794321653 = oriented_solids_794321653.create();
-    	        if (or_shells_bwvvoids_1244719252.getActualJavaType() != 11) {
-    	            for (int j = 1; j <= or_shells_bwvvoids_1244719252.getMemberCount(); j++) {
-    	                Value void_item = or_shells_bwvvoids_1244719252.getByIndex(j);
+    	        Value voids = bwv.groupReference(context, CBrep_with_voids.class).getAttribute("voids", context);
+    	        Value oriented_voids = Value.alloc(voids);
+    	        oriented_voids = oriented_voids.create();
+    	        if (voids.getActualJavaType() != 11) {
+    	            for (int j = 1; j <= voids.getMemberCount(); j++) {
+    	                Value void_item = voids.getByIndex(j);
     	                // Each void is read through the COriented_closed_shell group, and only an
     	                // orientation result of 2 selects it.
     	                if (void_item.groupReference(context, COriented_closed_shell.class).getAttribute("orientation", context).getLogical() == 2)
-    	                    oriented_solids_794321653.addMember(context, void_item);
-    	                else if ((Object) or_shells_bwvvoids_1244719252.getDeclaredType() instanceof EArray_type) {
+    	                    oriented_voids.addMember(context, void_item);
+    	                else if (voids.getDeclaredType() instanceof EArray_type) {
     	                    void_item.unset();
-    	                    oriented_solids_794321653.addMember(context, void_item);
+    	                    oriented_voids.addMember(context, void_item);
     	                }
     	            }
     	        } else
-    	            oriented_solids_794321653.unset();
+    	            oriented_voids.unset();
     	        // A brep_with_voids is collected once, however many of its voids were selected.
-    	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(oriented_solids_794321653),
+    	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(oriented_voids),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2)
-    	            s_voids_bwv_794321653.addMember(context, bwv);
-    	        else if ((Object) voids_bwv.getDeclaredType() instanceof EArray_type) {
+    	            offending_bwv.addMember(context, bwv);
+    	        else if (voids_bwv.getDeclaredType() instanceof EArray_type) {
     	            bwv.unset();
-    	            s_voids_bwv_794321653.addMember(context, bwv);
+    	            offending_bwv.addMember(context, bwv);
     	        }
     	    }
     	} else
-    	    s_voids_bwv_794321653.unset();
+    	    offending_bwv.unset();
     	// WR6 holds only when no brep_with_voids was collected.
     	return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,
-    	        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(s_voids_bwv_794321653),
+    	        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(offending_bwv),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
     }
     
@@ -295,20 +293,20 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     public int rFaceted_brep_shape_representationWr1(SdaiContext context) throws SdaiException {
     	Value s_items_all = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
     	s_items_all = s_items_all.set(context, get(CRepresentation.attributeItems(null)));
-    	Value s_items_0WR1Dret_297933923 = Value.alloc(s_items_all);
-    	s_items_0WR1Dret_297933923 = s_items_0WR1Dret_297933923.create();
+    	Value offending_items = Value.alloc(s_items_all);
+    	offending_items = offending_items.create();
     	if (s_items_all.getActualJavaType() != 11) {
     	    for (int i = 1; i <= s_items_all.getMemberCount(); i++) {
     	        Value s = s_items_all.getByIndex(i);
     	        // The allowed-name list is rebuilt for every item and holds the three names tested
     	        // below.
-    	        Value allowed_bwv_bwv_1631820403_0WR1true_2113775896 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
-    	        allowed_bwv_bwv_1631820403_0WR1true_2113775896 = allowed_bwv_bwv_1631820403_0WR1true_2113775896.create();
-    	        allowed_bwv_bwv_1631820403_0WR1true_2113775896.addMember(context,
+    	        Value allowed_types = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
+    	        allowed_types = allowed_types.create();
+    	        allowed_types.addMember(context,
     	                Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.FACETED_BREP", "CONFIG_CONTROL_DESIGN"));
-    	        allowed_bwv_bwv_1631820403_0WR1true_2113775896.addMember(context,
+    	        allowed_types.addMember(context,
     	                Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "CONFIG_CONTROL_DESIGN"));
-    	        allowed_bwv_bwv_1631820403_0WR1true_2113775896.addMember(context,
+    	        allowed_types.addMember(context,
     	                Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.AXIS2_PLACEMENT_3D", "CONFIG_CONTROL_DESIGN"));
     	        // The allowed type names are intersected with the item's type names, and the
     	        // intersection must have exactly one member. An item of none of the three types
@@ -316,19 +314,19 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     	        // Example: items {faceted_brep, axis2_placement_3d, cartesian_point} collect only
     	        // the cartesian_point, so the size is 1 and WR1 fails.
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE)
-    	                .sizeOf(Value.alloc().mulOrIntersect(context, allowed_bwv_bwv_1631820403_0WR1true_2113775896, s.typeOfV(context))),
+    	                .sizeOf(Value.alloc().mulOrIntersect(context, allowed_types, s.typeOfV(context))),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical() == 2)
-    	            s_items_0WR1Dret_297933923.addMember(context, s);
-    	        else if ((Object) s_items_all.getDeclaredType() instanceof EArray_type) {
+    	            offending_items.addMember(context, s);
+    	        else if (s_items_all.getDeclaredType() instanceof EArray_type) {
     	            s.unset();
-    	            s_items_0WR1Dret_297933923.addMember(context, s);
+    	            offending_items.addMember(context, s);
     	        }
     	    }
     	} else
-    	    s_items_0WR1Dret_297933923.unset();
+    	    offending_items.unset();
     	return Value.alloc(ExpressTypes.LOGICAL_TYPE)
     	        .set(context,
-    	                Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(s_items_0WR1Dret_297933923),
+    	                Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(offending_items),
     	                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
     }
     
@@ -336,185 +334,182 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     public int rFaceted_brep_shape_representationWr4(SdaiContext context) throws SdaiException {
     	Value breps_all = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
     	breps_all = breps_all.set(context, get(CRepresentation.attributeItems(null)));
-    	Value breps_WR4Dret_297933923 = Value.alloc(breps_all);
-    	breps_WR4Dret_297933923 = breps_WR4Dret_297933923.create();
+    	Value breps = Value.alloc(breps_all);
+    	breps = breps.create();
     	if (breps_all.getActualJavaType() != 11) {
     	    for (int i = 1; i <= breps_all.getMemberCount(); i++) {
     	        Value s_breps = breps_all.getByIndex(i);
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE)
     	                .set(context, "*.FACETED_BREP", "CONFIG_CONTROL_DESIGN"), s_breps.typeOfV(context)).getLogical() == 2)
-    	            breps_WR4Dret_297933923.addMember(context, s_breps);
-    	        else if ((Object) breps_all.getDeclaredType() instanceof EArray_type) {
+    	            breps.addMember(context, s_breps);
+    	        else if (breps_all.getDeclaredType() instanceof EArray_type) {
     	            s_breps.unset();
-    	            breps_WR4Dret_297933923.addMember(context, s_breps);
+    	            breps.addMember(context, s_breps);
     	        }
     	    }
     	} else
-    	    breps_WR4Dret_297933923.unset();
-    	Value breps = breps_WR4Dret_297933923;
-    	Value s_brep_789772 = Value.alloc(breps);
-    	s_brep_789772 = s_brep_789772.create();
+    	    breps.unset();
+    	Value offending_breps = Value.alloc(breps);
+    	offending_breps = offending_breps.create();
     	if (breps.getActualJavaType() != 11) {
     	    for (int i = 1; i <= breps.getMemberCount(); i++) {
     	        Value brep = breps.getByIndex(i);
     	        // Each faceted_brep is expanded to its shells, then to faces, then to bounds. The
     	        // brep is collected when any shell has a face with the wrong outer-bound count.
     	        Value allShells = new FMsb_shells().run(context, brep);
-    	        Value shells_789772 = allShells;
-    	        shells_789772 = Value.alloc(shells_789772);
-    	        shells_789772 = shells_789772.create();
+    	        Value shells = Value.alloc(allShells);
+    	        shells = shells.create();
     	        if (allShells.getActualJavaType() != 11) {
     	            for (int j = 1; j <= allShells.getMemberCount(); j++) {
     	                Value shell = allShells.getByIndex(j);
-    	                Value faces_1654918402 = shell.groupReference(context, CConnected_face_set.class).getAttribute("cfs_faces", context);
-    	                Value wr4_faces_shells_shell_1654918402 = Value.alloc(faces_1654918402);
-    	                wr4_faces_shells_shell_1654918402 = wr4_faces_shells_shell_1654918402.create();
-    	                if (faces_1654918402.getActualJavaType() != 11) {
-    	                    for (int k = 1; k <= faces_1654918402.getMemberCount(); k++) {
-    	                        Value face = faces_1654918402.getByIndex(k);
+    	                Value faces = shell.groupReference(context, CConnected_face_set.class).getAttribute("cfs_faces", context);
+    	                Value offending_faces = Value.alloc(faces);
+    	                offending_faces = offending_faces.create();
+    	                if (faces.getActualJavaType() != 11) {
+    	                    for (int k = 1; k <= faces.getMemberCount(); k++) {
+    	                        Value face = faces.getByIndex(k);
     	                        // The bounds attribute is read straight from the face, without a
     	                        // group reference, unlike cfs_faces on the shell.
     	                        Value bounds = face.getAttribute("bounds", context);
-    	                        Value or_bounds_0_0WR41105635485 = Value.alloc(bounds);
-    	                        or_bounds_0_0WR41105635485 = or_bounds_0_0WR41105635485.create();
+    	                        Value outer_bounds = Value.alloc(bounds);
+    	                        outer_bounds = outer_bounds.create();
     	                        if (bounds.getActualJavaType() != 11) {
     	                            for (int ib = 1; ib <= bounds.getMemberCount(); ib++) {
     	                                Value bound = bounds.getByIndex(ib);
     	                                if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
     	                                        Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.FACE_OUTER_BOUND", "CONFIG_CONTROL_DESIGN"), bound.typeOfV(context))
     	                                        .getLogical() == 2)
-    	                                    or_bounds_0_0WR41105635485.addMember(context, bound);
-    	                                else if ((Object) bounds.getDeclaredType() instanceof EArray_type) {
+    	                                    outer_bounds.addMember(context, bound);
+    	                                else if (bounds.getDeclaredType() instanceof EArray_type) {
     	                                    bound.unset();
-    	                                    or_bounds_0_0WR41105635485.addMember(context, bound);
+    	                                    outer_bounds.addMember(context, bound);
     	                                }
     	                            }
     	                        } else
-    	                            or_bounds_0_0WR41105635485.unset();
+    	                            outer_bounds.unset();
     	                        // A face is collected when its count of face_outer_bound bounds
     	                        // differs from 1. A face with only a plain face_bound gives 0 and
     	                        // a face with two outer bounds gives 2, and both are collected.
     	                        // Example: bounds {face_outer_bound, face_bound} give 1, so that
     	                        // face is not collected.
     	                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
-    	                                Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(or_bounds_0_0WR41105635485), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)))
+    	                                Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(outer_bounds), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)))
     	                                .getLogical() == 2)
-    	                            wr4_faces_shells_shell_1654918402.addMember(context, face);
-    	                        else if ((Object) faces_1654918402.getDeclaredType() instanceof EArray_type) {
+    	                            offending_faces.addMember(context, face);
+    	                        else if (faces.getDeclaredType() instanceof EArray_type) {
     	                            face.unset();
-    	                            wr4_faces_shells_shell_1654918402.addMember(context, face);
+    	                            offending_faces.addMember(context, face);
     	                        }
     	                    }
     	                } else
-    	                    wr4_faces_shells_shell_1654918402.unset();
+    	                    offending_faces.unset();
     	                // A shell counts when its set of collected faces is not empty.
     	                if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
-    	                        Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(wr4_faces_shells_shell_1654918402), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0)))
+    	                        Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(offending_faces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0)))
     	                        .getLogical() == 2)
-    	                    shells_789772.addMember(context, shell);
-    	                else if ((Object) allShells.getDeclaredType() instanceof EArray_type) {
+    	                    shells.addMember(context, shell);
+    	                else if (allShells.getDeclaredType() instanceof EArray_type) {
     	                    shell.unset();
-    	                    shells_789772.addMember(context, shell);
+    	                    shells.addMember(context, shell);
     	                }
     	            }
     	        } else
-    	            shells_789772.unset();
-    	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(shells_789772),
+    	            shells.unset();
+    	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(shells),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2)
-    	            s_brep_789772.addMember(context, brep);
-    	        else if ((Object) breps.getDeclaredType() instanceof EArray_type) {
+    	            offending_breps.addMember(context, brep);
+    	        else if (breps.getDeclaredType() instanceof EArray_type) {
     	            brep.unset();
-    	            s_brep_789772.addMember(context, brep);
+    	            offending_breps.addMember(context, brep);
     	        }
     	    }
     	} else
-    	    s_brep_789772.unset();
+    	    offending_breps.unset();
     	// WR4 holds only when no brep was collected.
     	return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
-    	        Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(s_brep_789772), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
+    	        Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(offending_breps), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
     }
     
     // WR2: at least one item must be exactly one of faceted_brep or mapped_item.
     public int rFaceted_brep_shape_representationWr2(SdaiContext context) throws SdaiException {
     	Value s_items_all = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
     	s_items_all = s_items_all.set(context, get(CRepresentation.attributeItems(null)));
-    	Value s_items_0WR2Dret_1631820403 = Value.alloc(s_items_all);
-    	s_items_0WR2Dret_1631820403 = s_items_0WR2Dret_1631820403.create();
+    	Value matching_items = Value.alloc(s_items_all);
+    	matching_items = matching_items.create();
     	if (s_items_all.getActualJavaType() != 11) {
     	    for (int i = 1; i <= s_items_all.getMemberCount(); i++) {
     	        Value s = s_items_all.getByIndex(i);
     	        // The allowed-name list here holds only two names, so an axis2_placement_3d item
     	        // can never satisfy WR2 on its own.
-    	        Value allowed_bwv_0WR2true_297933923 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
-    	        allowed_bwv_0WR2true_297933923 = allowed_bwv_0WR2true_297933923.create();
-    	        allowed_bwv_0WR2true_297933923.addMember(context,
+    	        Value allowed_types = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
+    	        allowed_types = allowed_types.create();
+    	        allowed_types.addMember(context,
     	                Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.FACETED_BREP", "CONFIG_CONTROL_DESIGN"));
-    	        allowed_bwv_0WR2true_297933923.addMember(context,
+    	        allowed_types.addMember(context,
     	                Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "CONFIG_CONTROL_DESIGN"));
     	        // This is the reverse of WR1: here an item is collected when it matches exactly
     	        // one allowed name, not when it fails to.
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE)
-    	                .sizeOf(Value.alloc().mulOrIntersect(context, allowed_bwv_0WR2true_297933923, s.typeOfV(context))),
+    	                .sizeOf(Value.alloc().mulOrIntersect(context, allowed_types, s.typeOfV(context))),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical() == 2)
-    	            s_items_0WR2Dret_1631820403.addMember(context, s);
-    	        else if ((Object) s_items_all.getDeclaredType() instanceof EArray_type) {
+    	            matching_items.addMember(context, s);
+    	        else if (s_items_all.getDeclaredType() instanceof EArray_type) {
     	            s.unset();
-    	            s_items_0WR2Dret_1631820403.addMember(context, s);
+    	            matching_items.addMember(context, s);
     	        }
     	    }
     	} else
-    	    s_items_0WR2Dret_1631820403.unset();
+    	    matching_items.unset();
     	// The result is compared with greater-than rather than equality. An empty items set fails,
     	// and a single faceted_brep among any other items passes.
     	return Value.alloc(ExpressTypes.LOGICAL_TYPE)
-    	        .set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(s_items_0WR2Dret_1631820403),
+    	        .set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(matching_items),
     	                Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
     }
     
     // WR7: every mapped_item must map a faceted_brep_shape_representation.
     public int rFaceted_brep_shape_representationWr7(SdaiContext context) throws SdaiException {
-    	Value breps_all = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    	breps_all = breps_all.set(context, get(CRepresentation.attributeItems(null)));
-    	Value breps_WR7Dret_1471449542 = Value.alloc(breps_all);
-    	breps_WR7Dret_1471449542 = breps_WR7Dret_1471449542.create();
-    	if (breps_all.getActualJavaType() != 11) {
-    	    for (int i = 1; i <= breps_all.getMemberCount(); i++) {
-    	        Value s_breps = breps_all.getByIndex(i);
+    	Value s_items_all = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
+    	s_items_all = s_items_all.set(context, get(CRepresentation.attributeItems(null)));
+    	Value mapped_items = Value.alloc(s_items_all);
+    	mapped_items = mapped_items.create();
+    	if (s_items_all.getActualJavaType() != 11) {
+    	    for (int i = 1; i <= s_items_all.getMemberCount(); i++) {
+    	        Value s = s_items_all.getByIndex(i);
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE)
-    	                .set(context, "*.MAPPED_ITEM", "CONFIG_CONTROL_DESIGN"), s_breps.typeOfV(context)).getLogical() == 2)
-    	            breps_WR7Dret_1471449542.addMember(context, s_breps);
-    	        else if ((Object) breps_all.getDeclaredType() instanceof EArray_type) {
-    	            s_breps.unset();
-    	            breps_WR7Dret_1471449542.addMember(context, s_breps);
+    	                .set(context, "*.MAPPED_ITEM", "CONFIG_CONTROL_DESIGN"), s.typeOfV(context)).getLogical() == 2)
+    	            mapped_items.addMember(context, s);
+    	        else if (s_items_all.getDeclaredType() instanceof EArray_type) {
+    	            s.unset();
+    	            mapped_items.addMember(context, s);
     	        }
     	    }
     	} else
-    	    breps_WR7Dret_1471449542.unset();
-    	Value breps = breps_WR7Dret_1471449542;
-    	Value reprs_1019097179 = Value.alloc(breps);
-    	reprs_1019097179 = reprs_1019097179.create();
-    	if (breps.getActualJavaType() != 11) {
-    	    for (int i = 1; i <= breps.getMemberCount(); i++) {
-    	        Value brep = breps.getByIndex(i);
+    	    mapped_items.unset();
+    	Value offending_items = Value.alloc(mapped_items);
+    	offending_items = offending_items.create();
+    	if (mapped_items.getActualJavaType() != 11) {
+    	    for (int i = 1; i <= mapped_items.getMemberCount(); i++) {
+    	        Value mapped_item = mapped_items.getByIndex(i);
     	        // The mapped representation is reached through mapping_source via the CMapped_item
     	        // group. An item is collected when that representation is not a
     	        // faceted_brep_shape_representation.
     	        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
     	                Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.FACETED_BREP_SHAPE_REPRESENTATION", "CONFIG_CONTROL_DESIGN"),
-    	                brep.groupReference(context, CMapped_item.class).getAttribute("mapping_source", context).getAttribute("mapped_representation", context)
+    	                mapped_item.groupReference(context, CMapped_item.class).getAttribute("mapping_source", context).getAttribute("mapped_representation", context)
     	                        .typeOfV(context))).getLogical() == 2)
-    	            reprs_1019097179.addMember(context, brep);
-    	        else if ((Object) breps.getDeclaredType() instanceof EArray_type) {
-    	            brep.unset();
-    	            reprs_1019097179.addMember(context, brep);
+    	            offending_items.addMember(context, mapped_item);
+    	        else if (mapped_items.getDeclaredType() instanceof EArray_type) {
+    	            mapped_item.unset();
+    	            offending_items.addMember(context, mapped_item);
     	        }
     	    }
     	} else
-    	    reprs_1019097179.unset();
+    	    offending_items.unset();
     	// WR7 holds only when no mapped_item was collected; a representation with no mapped items
     	// passes.
     	return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE)
-    	        .sizeOf(reprs_1019097179), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
+    	        .sizeOf(offending_items), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
     }
 
 }
