@@ -15,8 +15,8 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class whose where-rule methods each return an EXPRESS logical as an int. The existing
- * comments read 2 as TRUE, so every "== 2" test below passes on TRUE only. FALSE and UNKNOWN both
+ * Entity class whose where-rule methods each return an EXPRESS logical as an int. The logical
+ * code 2 is TRUE, so every "== 2" test below passes on TRUE only. FALSE and UNKNOWN both
  * fall through to the else branch.
  */
 public class CGeometrically_bounded_surface_shape_representation extends CShape_representation implements EGeometrically_bounded_surface_shape_representation {
@@ -30,9 +30,9 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		return definition;
 	}
 
-	protected void changeReferences(InverseEntity tmpReferencer, InverseEntity tmpOldReference) throws SdaiException {
+	protected void changeReferences(InverseEntity oldValue, InverseEntity newValue) throws SdaiException {
 		// Only delegates, so reference changes here follow CShape_representation exactly.
-		super.changeReferences(tmpReferencer, tmpOldReference);
+		super.changeReferences(oldValue, newValue);
 	}
 
 	public static int usedinItems(ERepresentation listRepresentation, ERepresentation_item targetRepresentation_item, ASdaiModel domain, AEntity resultCollection) throws SdaiException {
@@ -47,9 +47,9 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		return ((CEntity)targetRepresentation_context).makeUsedin(definition,a2$,domain,resultCollection);
 	}
 
-	protected void setAll(ComplexEntityValue writeValue) throws SdaiException {
-		// A null writeValue clears all three attributes instead of reading anything.
-		if ( writeValue == null ) {
+	protected void setAll(ComplexEntityValue complexEntityValue) throws SdaiException {
+		// A null complexEntityValue clears all three attributes instead of reading anything.
+		if ( complexEntityValue == null ) {
 			a0 = null;
 			// unsetAll has to run before a1 is set to null, because after that the aggregate can
 			// no longer be reached to clear it.
@@ -62,16 +62,16 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		}
 		// Reads attribute positions 0, 1 and 2 of entityValues[1]. getAll writes the same
 		// positions, so the two methods must change together.
-		a0 = writeValue.entityValues[1].getString(0);
-		a1 = (ARepresentation_item)writeValue.entityValues[1].getInstanceAggregate(1,a1$,this);
-		a2 = writeValue.entityValues[1].getInstance(2,this,a2$);
+		a0 = complexEntityValue.entityValues[1].getString(0);
+		a1 = (ARepresentation_item)complexEntityValue.entityValues[1].getInstanceAggregate(1,a1$,this);
+		a2 = complexEntityValue.entityValues[1].getInstance(2,this,a2$);
 	}
 
-	protected void getAll(ComplexEntityValue writeValue) throws SdaiException {
+	protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
 		// Mirror of setAll: a0, a1 and a2 go to positions 0, 1 and 2 of entityValues[1].
-		writeValue.entityValues[1].setString(0,a0);
-		writeValue.entityValues[1].setInstanceAggregate(1,a1);
-		writeValue.entityValues[1].setInstance(2,a2);
+		complexEntityValue.entityValues[1].setString(0,a0);
+		complexEntityValue.entityValues[1].setInstanceAggregate(1,a1);
+		complexEntityValue.entityValues[1].setInstance(2,a2);
 	}
 
 	// At least one geometric set among the items contains a surface (logical value 2 is TRUE)
@@ -83,7 +83,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		// same pattern.
 		if ( items.getActualJavaType() != 11 ) {
 			// Aggregate members are indexed from 1, so the loop runs to getMemberCount inclusive.
-			ElementLoop0 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 					Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.GEOMETRIC_SET","CONFIG_CONTROL_DESIGN"),
@@ -93,7 +93,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					// Filtering an array keeps one slot per source position. A member that fails
 					// the test is added as an unset value instead of being dropped, so positions
 					// still line up with items.
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						geometricSets.addMember(__sdaiContext,item);
 					}
@@ -107,19 +107,19 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		// rule TRUE.
 		Value setsWithSurfaces = Value.alloc(geometricSets).create();
 		if ( geometricSets.getActualJavaType() != 11 ) {
-			ElementLoop1 : for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
+			for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
 			Value geometricSet = geometricSets.getByIndex(j);
 				Value elements = geometricSet.groupReference(__sdaiContext,CGeometric_set.class).getAttribute("elements",__sdaiContext);
 				Value surfaces = Value.alloc(elements).create();
 				if ( elements.getActualJavaType() != 11 ) {
-					ElementLoop2 : for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
+					for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
 					Value element = elements.getByIndex(k);
 						if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 							Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.SURFACE","CONFIG_CONTROL_DESIGN"),
 							element.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 							surfaces.addMember(__sdaiContext,element);
 						} else {
-							if ( (Object)elements.getDeclaredType() instanceof EArray_type ) {
+							if ( elements.getDeclaredType() instanceof EArray_type ) {
 								element.unset();
 								surfaces.addMember(__sdaiContext,element);
 							}
@@ -134,7 +134,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(__sdaiContext,0)).getLogical() == 2 ) {
 					setsWithSurfaces.addMember(__sdaiContext,geometricSet);
 				} else {
-					if ( (Object)geometricSets.getDeclaredType() instanceof EArray_type ) {
+					if ( geometricSets.getDeclaredType() instanceof EArray_type ) {
 						geometricSet.unset();
 						setsWithSurfaces.addMember(__sdaiContext,geometricSet);
 					}
@@ -159,14 +159,14 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		Value items = Value.alloc(definition).set(__sdaiContext, this).getAttribute(CRepresentation.attributeItems(null),__sdaiContext);
 		Value geometricSets = Value.alloc(items).create();
 		if ( items.getActualJavaType() != 11 ) {
-			ElementLoop3 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 					Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.GEOMETRIC_SET","CONFIG_CONTROL_DESIGN"),
 					item.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 					geometricSets.addMember(__sdaiContext,item);
 				} else {
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						geometricSets.addMember(__sdaiContext,item);
 					}
@@ -177,19 +177,19 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		}
 		Value invalidSets = Value.alloc(geometricSets).create();
 		if ( geometricSets.getActualJavaType() != 11 ) {
-			ElementLoop4 : for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
+			for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
 			Value geometricSet = geometricSets.getByIndex(j);
 				Value elements = geometricSet.groupReference(__sdaiContext,CGeometric_set.class).getAttribute("elements",__sdaiContext);
 				Value surfaces = Value.alloc(elements).create();
 				if ( elements.getActualJavaType() != 11 ) {
-					ElementLoop5 : for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
+					for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
 					Value element = elements.getByIndex(k);
 						if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 							Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.SURFACE","CONFIG_CONTROL_DESIGN"),
 							element.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 							surfaces.addMember(__sdaiContext,element);
 						} else {
-							if ( (Object)elements.getDeclaredType() instanceof EArray_type ) {
+							if ( elements.getDeclaredType() instanceof EArray_type ) {
 								element.unset();
 								surfaces.addMember(__sdaiContext,element);
 							}
@@ -200,7 +200,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 				}
 				Value invalidSurfaces = Value.alloc(surfaces).create();
 				if ( surfaces.getActualJavaType() != 11 ) {
-					ElementLoop6 : for ( int m = 1; m <= surfaces.getMemberCount(); m++ ) {
+					for ( int m = 1; m <= surfaces.getMemberCount(); m++ ) {
 					Value surface = surfaces.getByIndex(m);
 						// A surface counts as invalid only when NOT of the check result is TRUE,
 						// which means the check returned FALSE. An UNKNOWN result leaves the
@@ -209,7 +209,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 							new FGbsf_check_surface().run(__sdaiContext,surface)).getLogical() == 2 ) {
 							invalidSurfaces.addMember(__sdaiContext,surface);
 						} else {
-							if ( (Object)surfaces.getDeclaredType() instanceof EArray_type ) {
+							if ( surfaces.getDeclaredType() instanceof EArray_type ) {
 								surface.unset();
 								invalidSurfaces.addMember(__sdaiContext,surface);
 							}
@@ -228,7 +228,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(__sdaiContext,0))).getLogical() == 2 ) {
 					invalidSets.addMember(__sdaiContext,geometricSet);
 				} else {
-					if ( (Object)geometricSets.getDeclaredType() instanceof EArray_type ) {
+					if ( geometricSets.getDeclaredType() instanceof EArray_type ) {
 						geometricSet.unset();
 						invalidSets.addMember(__sdaiContext,geometricSet);
 					}
@@ -251,14 +251,14 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		Value items = Value.alloc(definition).set(__sdaiContext, this).getAttribute(CRepresentation.attributeItems(null),__sdaiContext);
 		Value geometricSets = Value.alloc(items).create();
 		if ( items.getActualJavaType() != 11 ) {
-			ElementLoop7 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 					Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.GEOMETRIC_SET","CONFIG_CONTROL_DESIGN"),
 					item.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 					geometricSets.addMember(__sdaiContext,item);
 				} else {
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						geometricSets.addMember(__sdaiContext,item);
 					}
@@ -269,19 +269,19 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		}
 		Value invalidSets = Value.alloc(geometricSets).create();
 		if ( geometricSets.getActualJavaType() != 11 ) {
-			ElementLoop8 : for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
+			for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
 			Value geometricSet = geometricSets.getByIndex(j);
 				Value elements = geometricSet.groupReference(__sdaiContext,CGeometric_set.class).getAttribute("elements",__sdaiContext);
 				Value points = Value.alloc(elements).create();
 				if ( elements.getActualJavaType() != 11 ) {
-					ElementLoop9 : for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
+					for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
 					Value element = elements.getByIndex(k);
 						if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 							Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.POINT","CONFIG_CONTROL_DESIGN"),
 							element.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 							points.addMember(__sdaiContext,element);
 						} else {
-							if ( (Object)elements.getDeclaredType() instanceof EArray_type ) {
+							if ( elements.getDeclaredType() instanceof EArray_type ) {
 								element.unset();
 								points.addMember(__sdaiContext,element);
 							}
@@ -292,7 +292,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 				}
 				Value invalidPoints = Value.alloc(points).create();
 				if ( points.getActualJavaType() != 11 ) {
-					ElementLoop10 : for ( int m = 1; m <= points.getMemberCount(); m++ ) {
+					for ( int m = 1; m <= points.getMemberCount(); m++ ) {
 					Value point = points.getByIndex(m);
 						// Same three-valued handling as in the surface rule: only a FALSE result
 						// from FGbsf_check_point marks a point invalid.
@@ -300,7 +300,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 							new FGbsf_check_point().run(__sdaiContext,point)).getLogical() == 2 ) {
 							invalidPoints.addMember(__sdaiContext,point);
 						} else {
-							if ( (Object)points.getDeclaredType() instanceof EArray_type ) {
+							if ( points.getDeclaredType() instanceof EArray_type ) {
 								point.unset();
 								invalidPoints.addMember(__sdaiContext,point);
 							}
@@ -316,7 +316,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(__sdaiContext,0))).getLogical() == 2 ) {
 					invalidSets.addMember(__sdaiContext,geometricSet);
 				} else {
-					if ( (Object)geometricSets.getDeclaredType() instanceof EArray_type ) {
+					if ( geometricSets.getDeclaredType() instanceof EArray_type ) {
 						geometricSet.unset();
 						invalidSets.addMember(__sdaiContext,geometricSet);
 					}
@@ -338,14 +338,14 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		Value items = Value.alloc(definition).set(__sdaiContext, this).getAttribute(CRepresentation.attributeItems(null),__sdaiContext);
 		Value mappedItems = Value.alloc(items).create();
 		if ( items.getActualJavaType() != 11 ) {
-			ElementLoop11 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 					Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.MAPPED_ITEM","CONFIG_CONTROL_DESIGN"),
 					item.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 					mappedItems.addMember(__sdaiContext,item);
 				} else {
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						mappedItems.addMember(__sdaiContext,item);
 					}
@@ -356,7 +356,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		}
 		Value invalidMappedItems = Value.alloc(mappedItems).create();
 		if ( mappedItems.getActualJavaType() != 11 ) {
-			ElementLoop12 : for ( int j = 1; j <= mappedItems.getMemberCount(); j++ ) {
+			for ( int j = 1; j <= mappedItems.getMemberCount(); j++ ) {
 			Value mappedItem = mappedItems.getByIndex(j);
 				// Follows mapping_source and then mapped_representation to reach that
 				// representation's items. Each step reads an attribute of the previous value.
@@ -364,14 +364,14 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					.getAttribute("mapped_representation",__sdaiContext).getAttribute("items",__sdaiContext);
 				Value mappedGeometricSets = Value.alloc(mappedRepresentationItems).create();
 				if ( mappedRepresentationItems.getActualJavaType() != 11 ) {
-					ElementLoop13 : for ( int k = 1; k <= mappedRepresentationItems.getMemberCount(); k++ ) {
+					for ( int k = 1; k <= mappedRepresentationItems.getMemberCount(); k++ ) {
 					Value mappedRepresentationItem = mappedRepresentationItems.getByIndex(k);
 						if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 							Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.GEOMETRIC_SET","CONFIG_CONTROL_DESIGN"),
 							mappedRepresentationItem.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 							mappedGeometricSets.addMember(__sdaiContext,mappedRepresentationItem);
 						} else {
-							if ( (Object)mappedRepresentationItems.getDeclaredType() instanceof EArray_type ) {
+							if ( mappedRepresentationItems.getDeclaredType() instanceof EArray_type ) {
 								mappedRepresentationItem.unset();
 								mappedGeometricSets.addMember(__sdaiContext,mappedRepresentationItem);
 							}
@@ -399,7 +399,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 				if ( isInvalid == 2 ) {
 					invalidMappedItems.addMember(__sdaiContext,mappedItem);
 				} else {
-					if ( (Object)mappedItems.getDeclaredType() instanceof EArray_type ) {
+					if ( mappedItems.getDeclaredType() instanceof EArray_type ) {
 						mappedItem.unset();
 						invalidMappedItems.addMember(__sdaiContext,mappedItem);
 					}
@@ -421,7 +421,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		Value items = Value.alloc(definition).set(__sdaiContext, this).getAttribute(CRepresentation.attributeItems(null),__sdaiContext);
 		Value matchingItems = Value.alloc(items).create();
 		if ( items.getActualJavaType() != 11 ) {
-			ElementLoop14 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				// The list of type names is rebuilt for every item. Each list is used in only one
 				// intersection.
@@ -440,7 +440,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(__sdaiContext,1)).getLogical() == 2 ) {
 					matchingItems.addMember(__sdaiContext,item);
 				} else {
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						matchingItems.addMember(__sdaiContext,item);
 					}
@@ -462,7 +462,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		Value items = Value.alloc(definition).set(__sdaiContext, this).getAttribute(CRepresentation.attributeItems(null),__sdaiContext);
 		Value invalidItems = Value.alloc(items).create();
 		if ( items.getActualJavaType() != 11 ) {
-			ElementLoop15 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				Value typeNames = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 				typeNames.addMember(__sdaiContext,
@@ -482,7 +482,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(__sdaiContext,1))).getLogical() == 2 ) {
 					invalidItems.addMember(__sdaiContext,item);
 				} else {
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						invalidItems.addMember(__sdaiContext,item);
 					}
@@ -504,14 +504,14 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		Value items = Value.alloc(definition).set(__sdaiContext, this).getAttribute(CRepresentation.attributeItems(null),__sdaiContext);
 		Value geometricSets = Value.alloc(items).create();
 		if ( items.getActualJavaType() != 11 ) {
-			ElementLoop16 : for ( int i = 1; i <= items.getMemberCount(); i++ ) {
+			for ( int i = 1; i <= items.getMemberCount(); i++ ) {
 			Value item = items.getByIndex(i);
 				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 					Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.GEOMETRIC_SET","CONFIG_CONTROL_DESIGN"),
 					item.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 					geometricSets.addMember(__sdaiContext,item);
 				} else {
-					if ( (Object)items.getDeclaredType() instanceof EArray_type ) {
+					if ( items.getDeclaredType() instanceof EArray_type ) {
 						item.unset();
 						geometricSets.addMember(__sdaiContext,item);
 					}
@@ -522,19 +522,19 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 		}
 		Value invalidSets = Value.alloc(geometricSets).create();
 		if ( geometricSets.getActualJavaType() != 11 ) {
-			ElementLoop17 : for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
+			for ( int j = 1; j <= geometricSets.getMemberCount(); j++ ) {
 			Value geometricSet = geometricSets.getByIndex(j);
 				Value elements = geometricSet.groupReference(__sdaiContext,CGeometric_set.class).getAttribute("elements",__sdaiContext);
 				Value curves = Value.alloc(elements).create();
 				if ( elements.getActualJavaType() != 11 ) {
-					ElementLoop18 : for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
+					for ( int k = 1; k <= elements.getMemberCount(); k++ ) {
 					Value element = elements.getByIndex(k);
 						if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__sdaiContext,
 							Value.alloc(ExpressTypes.STRING_TYPE).set(__sdaiContext,"*.CURVE","CONFIG_CONTROL_DESIGN"),
 							element.typeOfV(__sdaiContext)).getLogical() == 2 ) {
 							curves.addMember(__sdaiContext,element);
 						} else {
-							if ( (Object)elements.getDeclaredType() instanceof EArray_type ) {
+							if ( elements.getDeclaredType() instanceof EArray_type ) {
 								element.unset();
 								curves.addMember(__sdaiContext,element);
 							}
@@ -545,7 +545,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 				}
 				Value invalidCurves = Value.alloc(curves).create();
 				if ( curves.getActualJavaType() != 11 ) {
-					ElementLoop19 : for ( int m = 1; m <= curves.getMemberCount(); m++ ) {
+					for ( int m = 1; m <= curves.getMemberCount(); m++ ) {
 					Value curve = curves.getByIndex(m);
 						// Only a FALSE result from FGbsf_check_curve marks a curve invalid. An
 						// UNKNOWN result is not counted.
@@ -553,7 +553,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 							new FGbsf_check_curve().run(__sdaiContext,curve)).getLogical() == 2 ) {
 							invalidCurves.addMember(__sdaiContext,curve);
 						} else {
-							if ( (Object)curves.getDeclaredType() instanceof EArray_type ) {
+							if ( curves.getDeclaredType() instanceof EArray_type ) {
 								curve.unset();
 								invalidCurves.addMember(__sdaiContext,curve);
 							}
@@ -570,7 +570,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(__sdaiContext,0))).getLogical() == 2 ) {
 					invalidSets.addMember(__sdaiContext,geometricSet);
 				} else {
-					if ( (Object)geometricSets.getDeclaredType() instanceof EArray_type ) {
+					if ( geometricSets.getDeclaredType() instanceof EArray_type ) {
 						geometricSet.unset();
 						invalidSets.addMember(__sdaiContext,geometricSet);
 					}
