@@ -43,17 +43,17 @@ public class CCc_design_certification extends CCertification_assignment implemen
 		changeReferencesAggregate(a1, from, to);
 	}
 
-	public static int usedinAssigned_certification(ECertification_assignment type, ECertification instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinAssigned_certification(ECertification_assignment type, ECertification instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a0$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a0$, domain, result);
 	}
 
 	/**
 	 * The type argument only selects this overload; its value is never read.
 	 */
-	public static int usedinItems(ECc_design_certification type, ESupplied_part_relationship instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinItems(ECc_design_certification type, ESupplied_part_relationship instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a1$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	public boolean testItems(ECc_design_certification type) throws SdaiException {
@@ -86,11 +86,11 @@ public class CCc_design_certification extends CCertification_assignment implemen
 		return a1$;
 	}
 
-	protected void setAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void setAll(ComplexEntityValue cEV) throws SdaiException {
 
 		// A null value clears all attributes, own and inherited. The instanceof test also skips
 		// unsetAll when a1 is already null.
-		if (_$value == null) {
+		if (cEV == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();
 			a1 = null;
 
@@ -100,15 +100,15 @@ public class CCc_design_certification extends CCertification_assignment implemen
 
 		// entityValues[0] holds this entity's own items and entityValues[1] the inherited
 		// attributes; getAll must keep the same pairing.
-		a1 = (ACertified_item) _$value.entityValues[0].getInstanceAggregate(0, a1$, this);
+		a1 = (ACertified_item) cEV.entityValues[0].getInstanceAggregate(0, a1$, this);
 
-		a0 = _$value.entityValues[1].getInstance(0, this, a0$);
+		a0 = cEV.entityValues[1].getInstance(0, this, a0$);
 	}
 
-	protected void getAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void getAll(ComplexEntityValue cEV) throws SdaiException {
 
-		_$value.entityValues[0].setInstanceAggregate(0, a1);
+		cEV.entityValues[0].setInstanceAggregate(0, a1);
 
-		_$value.entityValues[1].setInstance(0, a0);
+		cEV.entityValues[1].setInstance(0, a0);
 	}
 }

@@ -42,14 +42,14 @@ public class CCc_design_contract extends CContract_assignment implements ECc_des
 		changeReferencesAggregate(a1, from, to);
 	}
 
-	public static int usedinAssigned_contract(EContract_assignment type, EContract instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinAssigned_contract(EContract_assignment type, EContract instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a0$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a0$, domain, result);
 	}
 
-	public static int usedinItems(ECc_design_contract type, EProduct_definition_formation instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinItems(ECc_design_contract type, EProduct_definition_formation instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a1$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	public boolean testItems(ECc_design_contract type) throws SdaiException {
@@ -83,11 +83,11 @@ public class CCc_design_contract extends CContract_assignment implements ECc_des
 		return a1$;
 	}
 
-	protected void setAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void setAll(ComplexEntityValue cEV) throws SdaiException {
 
 		// Null means clear every attribute; the instanceof check also guards against a1 being
 		// null.
-		if (_$value == null) {
+		if (cEV == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();
 			a1 = null;
 
@@ -97,15 +97,15 @@ public class CCc_design_contract extends CContract_assignment implements ECc_des
 
 		// Index 0 is this entity's part and index 1 the inherited part; getAll writes back in the
 		// same layout.
-		a1 = (AContracted_item) _$value.entityValues[0].getInstanceAggregate(0, a1$, this);
+		a1 = (AContracted_item) cEV.entityValues[0].getInstanceAggregate(0, a1$, this);
 
-		a0 = _$value.entityValues[1].getInstance(0, this, a0$);
+		a0 = cEV.entityValues[1].getInstance(0, this, a0$);
 	}
 
-	protected void getAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void getAll(ComplexEntityValue cEV) throws SdaiException {
 
-		_$value.entityValues[0].setInstanceAggregate(0, a1);
+		cEV.entityValues[0].setInstanceAggregate(0, a1);
 
-		_$value.entityValues[1].setInstance(0, a0);
+		cEV.entityValues[1].setInstance(0, a0);
 	}
 }

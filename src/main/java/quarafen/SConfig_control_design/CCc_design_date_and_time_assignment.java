@@ -45,23 +45,23 @@ public class CCc_design_date_and_time_assignment extends CDate_and_time_assignme
 		changeReferencesAggregate(a2, from, to);
 	}
 
-	public static int usedinAssigned_date_and_time(EDate_and_time_assignment type, EDate_and_time instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinAssigned_date_and_time(EDate_and_time_assignment type, EDate_and_time instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a0$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a0$, domain, result);
 	}
 
-	public static int usedinRole(EDate_and_time_assignment type, EDate_time_role instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinRole(EDate_and_time_assignment type, EDate_time_role instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a1$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	/**
 	 * Items is a select aggregate, so any EEntity is accepted here; the type argument only picks
 	 * the overload.
 	 */
-	public static int usedinItems(ECc_design_date_and_time_assignment type, EEntity instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinItems(ECc_design_date_and_time_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a2$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a2$, domain, result);
 	}
 
 	public boolean testItems(ECc_design_date_and_time_assignment type) throws SdaiException {
@@ -95,11 +95,11 @@ public class CCc_design_date_and_time_assignment extends CDate_and_time_assignme
 		return a2$;
 	}
 
-	protected void setAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void setAll(ComplexEntityValue cEV) throws SdaiException {
 
 		// A null value unsets the own aggregate and both inherited references; the instanceof test
 		// skips unsetAll when a2 is null.
-		if (_$value == null) {
+		if (cEV == null) {
 			if (a2 instanceof CAggregate) a2.unsetAll();
 			a2 = null;
 
@@ -111,20 +111,20 @@ public class CCc_design_date_and_time_assignment extends CDate_and_time_assignme
 
 		// entityValues[0] carries the own items; entityValues[1] carries the inherited a0 at
 		// position 0 and a1 at position 1.
-		a2 = (ADate_time_item) _$value.entityValues[0].getInstanceAggregate(0, a2$, this);
+		a2 = (ADate_time_item) cEV.entityValues[0].getInstanceAggregate(0, a2$, this);
 
-		a0 = _$value.entityValues[1].getInstance(0, this, a0$);
+		a0 = cEV.entityValues[1].getInstance(0, this, a0$);
 
-		a1 = _$value.entityValues[1].getInstance(1, this, a1$);
+		a1 = cEV.entityValues[1].getInstance(1, this, a1$);
 	}
 
-	protected void getAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void getAll(ComplexEntityValue cEV) throws SdaiException {
 
-		_$value.entityValues[0].setInstanceAggregate(0, a2);
+		cEV.entityValues[0].setInstanceAggregate(0, a2);
 
-		_$value.entityValues[1].setInstance(0, a0);
+		cEV.entityValues[1].setInstance(0, a0);
 
-		_$value.entityValues[1].setInstance(1, a1);
+		cEV.entityValues[1].setInstance(1, a1);
 	}
 
 	/**

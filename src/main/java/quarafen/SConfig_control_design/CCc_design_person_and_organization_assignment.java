@@ -46,23 +46,23 @@ public class CCc_design_person_and_organization_assignment extends CPerson_and_o
 		changeReferencesAggregate(a2, from, to);
 	}
 
-	public static int usedinAssigned_person_and_organization(EPerson_and_organization_assignment type, EPerson_and_organization instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinAssigned_person_and_organization(EPerson_and_organization_assignment type, EPerson_and_organization instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a0$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a0$, domain, result);
 	}
 
-	public static int usedinRole(EPerson_and_organization_assignment type, EPerson_and_organization_role instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinRole(EPerson_and_organization_assignment type, EPerson_and_organization_role instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a1$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	/**
 	 * The items elements are select members, hence EEntity; the type argument's value is never
 	 * read.
 	 */
-	public static int usedinItems(ECc_design_person_and_organization_assignment type, EEntity instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinItems(ECc_design_person_and_organization_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a2$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a2$, domain, result);
 	}
 
 	public boolean testItems(ECc_design_person_and_organization_assignment type) throws SdaiException {
@@ -95,11 +95,11 @@ public class CCc_design_person_and_organization_assignment extends CPerson_and_o
 		return a2$;
 	}
 
-	protected void setAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void setAll(ComplexEntityValue cEV) throws SdaiException {
 
 		// Clearing with null unsets every attribute. CAggregate is checked so that a null a2 is
 		// skipped.
-		if (_$value == null) {
+		if (cEV == null) {
 			if (a2 instanceof CAggregate) a2.unsetAll();
 			a2 = null;
 
@@ -111,20 +111,20 @@ public class CCc_design_person_and_organization_assignment extends CPerson_and_o
 
 		// The own part is read from entityValues[0] and the inherited part from entityValues[1] at
 		// positions 0 and 1, mirroring getAll.
-		a2 = (APerson_organization_item) _$value.entityValues[0].getInstanceAggregate(0, a2$, this);
+		a2 = (APerson_organization_item) cEV.entityValues[0].getInstanceAggregate(0, a2$, this);
 
-		a0 = _$value.entityValues[1].getInstance(0, this, a0$);
+		a0 = cEV.entityValues[1].getInstance(0, this, a0$);
 
-		a1 = _$value.entityValues[1].getInstance(1, this, a1$);
+		a1 = cEV.entityValues[1].getInstance(1, this, a1$);
 	}
 
-	protected void getAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void getAll(ComplexEntityValue cEV) throws SdaiException {
 
-		_$value.entityValues[0].setInstanceAggregate(0, a2);
+		cEV.entityValues[0].setInstanceAggregate(0, a2);
 
-		_$value.entityValues[1].setInstance(0, a0);
+		cEV.entityValues[1].setInstance(0, a0);
 
-		_$value.entityValues[1].setInstance(1, a1);
+		cEV.entityValues[1].setInstance(1, a1);
 	}
 
 	/**

@@ -42,18 +42,18 @@ public class CCc_design_security_classification extends CSecurity_classification
 		changeReferencesAggregate(a1, from, to);
 	}
 
-	public static int usedinAssigned_security_classification(ESecurity_classification_assignment type, ESecurity_classification instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinAssigned_security_classification(ESecurity_classification_assignment type, ESecurity_classification instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a0$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a0$, domain, result);
 	}
 
 	/**
 	 * Items members come from a select, so any EEntity is accepted; the type argument only chooses
 	 * the overload.
 	 */
-	public static int usedinItems(ECc_design_security_classification type, EEntity instance, ASdaiModel library, AEntity reference) throws SdaiException {
+	public static int usedinItems(ECc_design_security_classification type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
 
-		return ((CEntity) instance).makeUsedin(definition, a1$, library, reference);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	public boolean testItems(ECc_design_security_classification type) throws SdaiException {
@@ -87,11 +87,11 @@ public class CCc_design_security_classification extends CSecurity_classification
 		return a1$;
 	}
 
-	protected void setAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void setAll(ComplexEntityValue cEV) throws SdaiException {
 
 		// A null value resets both the own aggregate and the inherited a0; the instanceof check
 		// also covers a null a1.
-		if (_$value == null) {
+		if (cEV == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();
 			a1 = null;
 
@@ -101,15 +101,15 @@ public class CCc_design_security_classification extends CSecurity_classification
 
 		// entityValues[0] is this entity's own part and entityValues[1] the inherited part; getAll
 		// depends on the same order.
-		a1 = (AClassified_item) _$value.entityValues[0].getInstanceAggregate(0, a1$, this);
+		a1 = (AClassified_item) cEV.entityValues[0].getInstanceAggregate(0, a1$, this);
 
-		a0 = _$value.entityValues[1].getInstance(0, this, a0$);
+		a0 = cEV.entityValues[1].getInstance(0, this, a0$);
 	}
 
-	protected void getAll(ComplexEntityValue _$value) throws SdaiException {
+	protected void getAll(ComplexEntityValue cEV) throws SdaiException {
 
-		_$value.entityValues[0].setInstanceAggregate(0, a1);
+		cEV.entityValues[0].setInstanceAggregate(0, a1);
 
-		_$value.entityValues[1].setInstance(0, a0);
+		cEV.entityValues[1].setInstance(0, a0);
 	}
 }
