@@ -70,19 +70,19 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 	public String getName(EProperty_definition property_definition)
 		throws SdaiException
 	{
-		return (String)get_string(a0);
+		return get_string(a0);
 	}
 
 	public void setName(EProperty_definition property_definition, String s)
 		throws SdaiException
 	{
-		a0 = (String)set_string(s);
+		a0 = set_string(s);
 	}
 
 	public void unsetName(EProperty_definition property_definition)
 		throws SdaiException
 	{
-		a0 = (String)unset_string();
+		a0 = unset_string();
 	}
 
 	static public EAttribute attributeName(EProperty_definition property_definition)
@@ -100,19 +100,19 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 	public String getDescription(EProperty_definition property_definition)
 		throws SdaiException
 	{
-		return (String)get_string(a1);
+		return get_string(a1);
 	}
 
 	public void setDescription(EProperty_definition property_definition, String s)
 		throws SdaiException
 	{
-		a1 = (String)set_string(s);
+		a1 = set_string(s);
 	}
 
 	public void unsetDescription(EProperty_definition property_definition)
 		throws SdaiException
 	{
-		a1 = (String)unset_string();
+		a1 = unset_string();
 	}
 
 	static public EAttribute attributeDescription(EProperty_definition property_definition)
@@ -139,7 +139,7 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 		throws SdaiException
 	{
 		// Uses the select accessor because a2 is a select type, unlike a plain entity reference.
-		return (EEntity)get_instance_select(a2);
+		return get_instance_select(a2);
 	}
 
 	public void setDefinition(EProperty_definition property_definition, EEntity entity)

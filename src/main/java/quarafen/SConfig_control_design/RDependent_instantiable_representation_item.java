@@ -61,7 +61,7 @@ public class RDependent_instantiable_representation_item
 				}
 				// This runs only for instances that are still referenced. Only an array-typed
 				// source adds them, unset, so that positions stay aligned.
-				if(((Object) value2.getDeclaredType() instanceof quarafen.dictionary.EArray_type))
+				if(value2.getDeclaredType() instanceof quarafen.dictionary.EArray_type)
 				{
 					value4.unset();
 					value3.addMember(context, value4);
