@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -40,42 +39,38 @@ public class RStart_work_requires_approval {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The class is looked up once and kept in a static field shared by all instances. A missing
     // class surfaces as NoClassDefFoundError.
-    Class class101 = cachedStartWorkClass;
-    if (class101 == null) {
+    Class startWorkClass = cachedStartWorkClass;
+    if (startWorkClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CStart_work");
+        startWorkClass = Class.forName("quarafen.SConfig_control_design.CStart_work");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedStartWorkClass = class101;
+      cachedStartWorkClass = startWorkClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(startWorkClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
     // When the actual Java type is 11, no member is examined and the collection is unset.
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         Value v5 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         // All approvals are fetched again for every start_work, so the work grows with the product
         // of both counts.
-        ASdaiModel domain102 = (ASdaiModel)(c.domain);
-        Class class102 = cachedApprovalClass;
-        if (class102 == null) {
+        Class approvalClass = cachedApprovalClass;
+        if (approvalClass == null) {
           try {
-            class102 = Class.forName("quarafen.SConfig_control_design.CCc_design_approval");
+            approvalClass = Class.forName("quarafen.SConfig_control_design.CCc_design_approval");
           } catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
           }
-          cachedApprovalClass = class102;
+          cachedApprovalClass = approvalClass;
         }
-        Value v6 = v5.setInstancesAggregate(c, domain102.getInstances(class102));
+        Value v6 = v5.setInstancesAggregate(c, c.domain.getInstances(approvalClass));
         Value v7 = Value.alloc(v6).create();
-        int n2 = v6.getActualJavaType();
-        if (n2 != 11){
+        if (v6.getActualJavaType() != 11){
           for (int i2 = 1; i2 <= v6.getMemberCount(); i2++) {
             Value v8 = v6.getByIndex(i2);
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(c, v4, v8.getAttribute("items", c)).getLogical() == 2) {
@@ -84,7 +79,8 @@ public class RStart_work_requires_approval {
               // For an array-declared source, a non-matching member is unset but still added,
               // which keeps one entry per position.
               if (v6.getDeclaredType() instanceof EArray_type) {
-                v8.unset();                v7.addMember(c, v8);
+                v8.unset();
+                v7.addMember(c, v8);
               }
             }
           }
@@ -95,7 +91,8 @@ public class RStart_work_requires_approval {
           v3.addMember(c, v4);
         } else {
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }

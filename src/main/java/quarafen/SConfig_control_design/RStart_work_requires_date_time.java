@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -38,40 +37,36 @@ public class RStart_work_requires_date_time {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The class reference is cached statically after the first lookup and shared across instances.
-    Class class101 = cachedStartWorkClass;
-    if (class101 == null) {
+    Class startWorkClass = cachedStartWorkClass;
+    if (startWorkClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CStart_work");
+        startWorkClass = Class.forName("quarafen.SConfig_control_design.CStart_work");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedStartWorkClass = class101;
+      cachedStartWorkClass = startWorkClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(startWorkClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         Value v5 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-        ASdaiModel domain102 = (ASdaiModel)(c.domain);
         // The assignment set is fetched again for every start_work; only the class lookup is
         // cached.
-        Class class102 = cachedDateTimeAssignmentClass;
-        if (class102 == null) {
+        Class dateTimeAssignmentClass = cachedDateTimeAssignmentClass;
+        if (dateTimeAssignmentClass == null) {
           try {
-            class102 = Class.forName("quarafen.SConfig_control_design.CCc_design_date_and_time_assignment");
+            dateTimeAssignmentClass = Class.forName("quarafen.SConfig_control_design.CCc_design_date_and_time_assignment");
           } catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
           }
-          cachedDateTimeAssignmentClass = class102;
+          cachedDateTimeAssignmentClass = dateTimeAssignmentClass;
         }
-        Value v6 = v5.setInstancesAggregate(c, domain102.getInstances(class102));
+        Value v6 = v5.setInstancesAggregate(c, c.domain.getInstances(dateTimeAssignmentClass));
         Value v7 = Value.alloc(v6).create();
-        int n2 = v6.getActualJavaType();
-        if (n2 != 11){
+        if (v6.getActualJavaType() != 11){
           for (int i2 = 1; i2 <= v6.getMemberCount(); i2++) {
             Value v8 = v6.getByIndex(i2);
             // Both conditions must give 2: the start_work is in items, and the role name equals
@@ -80,7 +75,8 @@ public class RStart_work_requires_date_time {
               v7.addMember(c, v8);
             } else {
               if (v6.getDeclaredType() instanceof EArray_type) {
-                v8.unset();                v7.addMember(c, v8);
+                v8.unset();
+                v7.addMember(c, v8);
               }
             }
           }
@@ -92,7 +88,8 @@ public class RStart_work_requires_date_time {
         } else {
           // Array-declared sources keep their positions by adding the member after unsetting it.
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }

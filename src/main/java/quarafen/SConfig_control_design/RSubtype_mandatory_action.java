@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -30,22 +29,20 @@ public class RSubtype_mandatory_action {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The class is resolved once per JVM and cached in a static field.
-    Class class101 = cachedActionClass;
-    if (class101 == null) {
+    Class actionClass = cachedActionClass;
+    if (actionClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CAction");
+        actionClass = Class.forName("quarafen.SConfig_control_design.CAction");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedActionClass = class101;
+      cachedActionClass = actionClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(actionClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
     // A Java type of 11 skips the scan and leaves the violation set unset.
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         // An action joins the violation set when DIRECTED_ACTION is absent from its type list.
@@ -55,7 +52,8 @@ public class RSubtype_mandatory_action {
           // For an array-declared source, a non-matching member is still added but unset, so
           // positions are kept.
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }

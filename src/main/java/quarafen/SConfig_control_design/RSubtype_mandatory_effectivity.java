@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -31,21 +30,19 @@ public class RSubtype_mandatory_effectivity {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The class lookup happens once and is then shared through the static field.
-    Class class101 = cachedEffectivityClass;
-    if (class101 == null) {
+    Class effectivityClass = cachedEffectivityClass;
+    if (effectivityClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CEffectivity");
+        effectivityClass = Class.forName("quarafen.SConfig_control_design.CEffectivity");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedEffectivityClass = class101;
+      cachedEffectivityClass = effectivityClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(effectivityClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         // The three-name list is rebuilt for every effectivity instance.
@@ -63,7 +60,8 @@ public class RSubtype_mandatory_effectivity {
           // Array-declared sources keep a slot for each instance that is not a violation by adding
           // it after unsetting it.
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }

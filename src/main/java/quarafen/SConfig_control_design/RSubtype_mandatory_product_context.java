@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -34,22 +33,20 @@ public class RSubtype_mandatory_product_context {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The class is cached statically after its first successful lookup.
-    Class class101 = cachedProductContextClass;
-    if (class101 == null) {
+    Class productContextClass = cachedProductContextClass;
+    if (productContextClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CProduct_context");
+        productContextClass = Class.forName("quarafen.SConfig_control_design.CProduct_context");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedProductContextClass = class101;
+      cachedProductContextClass = productContextClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(productContextClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
     // When the Java type is 11, the loop is skipped and the violation set is unset.
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(c, Value.alloc(ExpressTypes.STRING_TYPE).set(c, "*.MECHANICAL_CONTEXT", "CONFIG_CONTROL_DESIGN"), v4.typeOfV(c))).getLogical() == 2) {
@@ -58,7 +55,8 @@ public class RSubtype_mandatory_product_context {
           // A non-matching member of an array-declared source is unset and still added, so
           // positions stay aligned.
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }

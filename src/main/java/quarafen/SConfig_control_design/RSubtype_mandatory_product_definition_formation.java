@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -35,21 +34,19 @@ public class RSubtype_mandatory_product_definition_formation {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The class reference is cached statically and reused by later calls and instances.
-    Class class101 = cachedProductDefinitionFormationClass;
-    if (class101 == null) {
+    Class productDefinitionFormationClass = cachedProductDefinitionFormationClass;
+    if (productDefinitionFormationClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CProduct_definition_formation");
+        productDefinitionFormationClass = Class.forName("quarafen.SConfig_control_design.CProduct_definition_formation");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedProductDefinitionFormationClass = class101;
+      cachedProductDefinitionFormationClass = productDefinitionFormationClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(productDefinitionFormationClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         // The qualified name is assembled by concatenation, with the schema name attached to the
@@ -60,7 +57,8 @@ public class RSubtype_mandatory_product_definition_formation {
           // For array-declared sources, non-matching members are unset and still added to keep
           // positions.
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }

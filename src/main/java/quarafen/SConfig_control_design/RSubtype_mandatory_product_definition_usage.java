@@ -1,7 +1,6 @@
 package quarafen.SConfig_control_design;
 
 import quarafen.dictionary.EArray_type;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -34,22 +33,20 @@ public class RSubtype_mandatory_product_definition_usage {
 
     //generated query expression
     Value v1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-    ASdaiModel domain101 = (ASdaiModel)(c.domain);
     // The lookup result is stored in a static field, so Class.forName runs only until it first
     // succeeds.
-    Class class101 = cachedProductDefinitionUsageClass;
-    if (class101 == null) {
+    Class productDefinitionUsageClass = cachedProductDefinitionUsageClass;
+    if (productDefinitionUsageClass == null) {
       try {
-        class101 = Class.forName("quarafen.SConfig_control_design.CProduct_definition_usage");
+        productDefinitionUsageClass = Class.forName("quarafen.SConfig_control_design.CProduct_definition_usage");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError(ex.getMessage());
       }
-      cachedProductDefinitionUsageClass = class101;
+      cachedProductDefinitionUsageClass = productDefinitionUsageClass;
     }
-    Value v2 = v1.setInstancesAggregate(c, domain101.getInstances(class101));
+    Value v2 = v1.setInstancesAggregate(c, c.domain.getInstances(productDefinitionUsageClass));
     Value v3 = Value.alloc(v2).create();
-    int n1 = v2.getActualJavaType();
-    if (n1 != 11){
+    if (v2.getActualJavaType() != 11){
       for (int i1 = 1; i1 <= v2.getMemberCount(); i1++) {
         Value v4 = v2.getByIndex(i1);
         // The name is built by concatenation, and the schema name is carried only on the first
@@ -60,7 +57,8 @@ public class RSubtype_mandatory_product_definition_usage {
           // An array-declared source keeps one entry per position by adding non-matching members
           // in unset form.
           if (v2.getDeclaredType() instanceof EArray_type) {
-            v4.unset();            v3.addMember(c, v4);
+            v4.unset();
+            v3.addMember(c, v4);
           }
         }
       }
