@@ -24,8 +24,8 @@ public class RContract_requires_person_organization {
 		}
 		_already_initialized = true;
 	}
-    static Class class$0;
-    static Class class$1;
+    static Class cachedContractClass;
+    static Class cachedAssignmentClass;
 
     public int rWr1(SdaiContext context) throws SdaiException {
         Value result, instances, violators, assignments, matching, assignment;
@@ -33,9 +33,9 @@ public class RContract_requires_person_organization {
         init(context);
         instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        // The class is looked up by name once and cached in class$0; a missing class is rethrown
-        // as NoClassDefFoundError.
-        Class entityClass = class$0;
+        // The class is looked up by name once and cached in cachedContractClass; a missing class is
+        // rethrown as NoClassDefFoundError.
+        Class entityClass = cachedContractClass;
         if (entityClass == null) {
             try {
                 entityClass = Class.forName("quarafen.SConfig_control_design.CContract");
@@ -43,7 +43,7 @@ public class RContract_requires_person_organization {
             catch(ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            class$0 = entityClass;
+            cachedContractClass = entityClass;
         }
         instances = instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         violators = Value.alloc(instances).create();
@@ -52,7 +52,7 @@ public class RContract_requires_person_organization {
                 contract = instances.getByIndex(i0);
                 assignments = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
                 ASdaiModel assignmentDomain = context.domain;
-                Class assignmentClass = class$1;
+                Class assignmentClass = cachedAssignmentClass;
                 if (assignmentClass == null) {
                     try {
                         assignmentClass = Class.forName("quarafen.SConfig_control_design.CCc_design_person_and_organization_assignment");
@@ -60,7 +60,7 @@ public class RContract_requires_person_organization {
                     catch(ClassNotFoundException e) {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
-                    class$1 = assignmentClass;
+                    cachedAssignmentClass = assignmentClass;
                 }
                 // The assignment set is rebuilt from the domain for every contract, so the work
                 // grows with contracts times assignments.

@@ -21,16 +21,16 @@ public class RCoordinated_assembly_and_shape {
 		}
 		_already_initialized = true;
 	}
-    static Class class$0;
+    static Class cachedClass;
 
     public int rWr1(SdaiContext context) throws SdaiException {
         Value result, instances, violators, instance;
         init(context);
         instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        // The class is looked up by name once and cached in class$0; a missing class becomes
+        // The class is looked up by name once and cached in cachedClass; a missing class becomes
         // NoClassDefFoundError.
-        Class entityClass = class$0;
+        Class entityClass = cachedClass;
         if (entityClass == null) {
             try {
                 entityClass = Class.forName("quarafen.SConfig_control_design.CNext_assembly_usage_occurrence");
@@ -38,7 +38,7 @@ public class RCoordinated_assembly_and_shape {
             catch(ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            class$0 = entityClass;
+            cachedClass = entityClass;
         }
         instances = instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         violators = Value.alloc(instances).create();

@@ -22,7 +22,7 @@ public class RDependent_instantiable_contract_type {
 		_already_initialized = true;
 	}
 
-	static Class class$0; 
+	static Class cachedClass; 
 	
 	public int rWr1(SdaiContext context) throws SdaiException {
 		init(context);
@@ -31,13 +31,13 @@ public class RDependent_instantiable_contract_type {
 		Class entityClass;
 		// The class is looked up by name once and cached; a missing class surfaces as
 		// NoClassDefFoundError.
-		if (null == (entityClass = class$0)) {
+		if (null == (entityClass = cachedClass)) {
 			try {
 				entityClass = Class.forName("quarafen.SConfig_control_design.CContract_type");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			class$0 = (entityClass);
+			cachedClass = entityClass;
 		}
 		instances = instances.setInstancesAggregate(context, domain.getInstances(entityClass));
 		Value violators = Value.alloc(instances).create();
