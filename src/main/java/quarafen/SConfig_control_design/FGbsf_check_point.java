@@ -12,10 +12,10 @@ import quarafen.lang.Value;
  */
 public class FGbsf_check_point {
     Value pnt;
-    static Class class$quarafen$SConfig_control_design$CPoint_on_curve;
-    static Class class$quarafen$SConfig_control_design$CPoint_on_surface;
-    static Class class$quarafen$SConfig_control_design$CDegenerate_pcurve;
-    static Class class$quarafen$SConfig_control_design$CRepresentation;
+    static Class cachedPointOnCurveClass;
+    static Class cachedPointOnSurfaceClass;
+    static Class cachedDegeneratePcurveClass;
+    static Class cachedRepresentationClass;
 
     public Value run(SdaiContext sdaiContext, Value pntValue) throws SdaiException {
         Value pnt = Value.alloc(CPoint.definition).set(pntValue);
@@ -31,11 +31,11 @@ public class FGbsf_check_point {
             // The Class object is looked up by name once and cached in the static field. A missing
             // class is rethrown as NoClassDefFoundError, an unchecked Error, so run still declares
             // only SdaiException.
-            Class pointOnCurveClass = class$quarafen$SConfig_control_design$CPoint_on_curve;
+            Class pointOnCurveClass = cachedPointOnCurveClass;
             if (pointOnCurveClass == null) {
                 try {
                     pointOnCurveClass = Class.forName("quarafen.SConfig_control_design.CPoint_on_curve");
-                    class$quarafen$SConfig_control_design$CPoint_on_curve = pointOnCurveClass;
+                    cachedPointOnCurveClass = pointOnCurveClass;
                 } catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }
@@ -47,11 +47,11 @@ public class FGbsf_check_point {
             Value result = Value.alloc(ExpressTypes.BOOLEAN_TYPE);
             FGbsf_check_surface surfaceCheck = new FGbsf_check_surface();
             Value point = this.pnt;
-            Class pointOnSurfaceClass = class$quarafen$SConfig_control_design$CPoint_on_surface;
+            Class pointOnSurfaceClass = cachedPointOnSurfaceClass;
             if (pointOnSurfaceClass == null) {
                 try {
                     pointOnSurfaceClass = Class.forName("quarafen.SConfig_control_design.CPoint_on_surface");
-                    class$quarafen$SConfig_control_design$CPoint_on_surface = pointOnSurfaceClass;
+                    cachedPointOnSurfaceClass = pointOnSurfaceClass;
                 } catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }
@@ -63,11 +63,11 @@ public class FGbsf_check_point {
             Value conjunction = Value.alloc(ExpressTypes.LOGICAL_TYPE);
             FGbsf_check_curve curveCheck = new FGbsf_check_curve();
             Value point = this.pnt;
-            Class degeneratePcurveClass = class$quarafen$SConfig_control_design$CDegenerate_pcurve;
+            Class degeneratePcurveClass = cachedDegeneratePcurveClass;
             if (degeneratePcurveClass == null) {
                 try {
                     degeneratePcurveClass = Class.forName("quarafen.SConfig_control_design.CDegenerate_pcurve");
-                    class$quarafen$SConfig_control_design$CDegenerate_pcurve = degeneratePcurveClass;
+                    cachedDegeneratePcurveClass = degeneratePcurveClass;
                 } catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }
@@ -75,11 +75,11 @@ public class FGbsf_check_point {
             // reference_to_curve is viewed as a representation, and the item at index 1 of its
             // items is the curve that gets checked.
             Value attribute = point.groupReference(sdaiContext, degeneratePcurveClass).getAttribute(CDegenerate_pcurve.attributeReference_to_curve(null), sdaiContext);
-            Class representationClass = class$quarafen$SConfig_control_design$CRepresentation;
+            Class representationClass = cachedRepresentationClass;
             if (representationClass == null) {
                 try {
                     representationClass = Class.forName("quarafen.SConfig_control_design.CRepresentation");
-                    class$quarafen$SConfig_control_design$CRepresentation = representationClass;
+                    cachedRepresentationClass = representationClass;
                 } catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }
@@ -87,20 +87,9 @@ public class FGbsf_check_point {
             Value curveResult = curveCheck.run(sdaiContext, attribute.groupReference(sdaiContext, representationClass).getAttribute(CRepresentation.attributeItems(null), sdaiContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1), null));
             FGbsf_check_surface surfaceCheck = new FGbsf_check_surface();
             Value samePoint = this.pnt;
-            // This repeats the cached lookup; by this point the field was already set by the
-            // lookup above.
-            Class degeneratePcurveClass2 = class$quarafen$SConfig_control_design$CDegenerate_pcurve;
-            if (degeneratePcurveClass2 == null) {
-                try {
-                    degeneratePcurveClass2 = Class.forName("quarafen.SConfig_control_design.CDegenerate_pcurve");
-                    class$quarafen$SConfig_control_design$CDegenerate_pcurve = degeneratePcurveClass2;
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-            }
             // Both the referenced curve and basis_surface must pass. The AND of the two results is
             // returned, with the curve check evaluated first.
-            return result.set(sdaiContext, conjunction.AND(sdaiContext, curveResult, surfaceCheck.run(sdaiContext, samePoint.groupReference(sdaiContext, degeneratePcurveClass2).getAttribute(CDegenerate_pcurve.attributeBasis_surface(null), sdaiContext)))).check(sdaiContext, ExpressTypes.BOOLEAN_TYPE);
+            return result.set(sdaiContext, conjunction.AND(sdaiContext, curveResult, surfaceCheck.run(sdaiContext, samePoint.groupReference(sdaiContext, degeneratePcurveClass).getAttribute(CDegenerate_pcurve.attributeBasis_surface(null), sdaiContext)))).check(sdaiContext, ExpressTypes.BOOLEAN_TYPE);
         } else {
             // Any point type not listed above is rejected with FALSE (setLB 1).
             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaiContext, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(sdaiContext, 1)).check(

@@ -35,23 +35,23 @@ public class RSubtype_mandatory_representation {
 
         Value all_instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        Class class$;
+        Class entityClass;
 
         // The class is looked up by name once and cached in a static field shared by all rule
         // objects. A missing class surfaces as NoClassDefFoundError rather than a checked
         // exception.
-        if ((class$ = representationClass) == null) {
+        if ((entityClass = representationClass) == null) {
 
             try {
-                class$ = Class.forName("quarafen.SConfig_control_design.CRepresentation");
+                entityClass = Class.forName("quarafen.SConfig_control_design.CRepresentation");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
 
-            representationClass = class$;
+            representationClass = entityClass;
         }
 
-        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(class$));
+        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         Value result_set = Value.alloc(all_instances).create();
 
         if ((all_instances.getActualJavaType()) != 11) {

@@ -34,22 +34,22 @@ public class RSubtype_mandatory_representation_context {
 
         Value all_instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        Class class$;
+        Class entityClass;
 
         // The class is resolved once and kept in a static field for every later call and every
         // rule object. Lookup failure is rethrown as NoClassDefFoundError.
-        if ((class$ = contextClass) == null) {
+        if ((entityClass = contextClass) == null) {
 
             try {
-                class$ = Class.forName("quarafen.SConfig_control_design.CRepresentation_context");
+                entityClass = Class.forName("quarafen.SConfig_control_design.CRepresentation_context");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
 
-            contextClass = class$;
+            contextClass = entityClass;
         }
 
-        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(class$));
+        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         Value result_set = Value.alloc(all_instances).create();
 
         if ((all_instances.getActualJavaType()) != 11) {

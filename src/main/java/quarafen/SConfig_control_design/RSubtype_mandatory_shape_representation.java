@@ -37,20 +37,20 @@ public class RSubtype_mandatory_shape_representation {
 
         Value all_instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        Class class$;
+        Class entityClass;
 
-        if ((class$ = shapeRepresentationClass) == null) {
+        if ((entityClass = shapeRepresentationClass) == null) {
 
             try {
-                class$ = Class.forName("quarafen.SConfig_control_design.CShape_representation");
+                entityClass = Class.forName("quarafen.SConfig_control_design.CShape_representation");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
 
-            shapeRepresentationClass = class$;
+            shapeRepresentationClass = entityClass;
         }
 
-        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(class$));
+        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         Value result_set = Value.alloc(all_instances).create();
 
         if ((all_instances.getActualJavaType()) != 11) {
@@ -86,22 +86,22 @@ public class RSubtype_mandatory_shape_representation {
                 choice.addMember(context, param);
                 // The second class is resolved lazily inside the loop and cached statically, so
                 // only the first pass pays for the lookup.
-                Class class$_ = representationClass;
+                Class groupClass = representationClass;
 
-                if (class$_ == null) {
+                if (groupClass == null) {
 
                     try {
-                        class$_ = Class.forName("quarafen.SConfig_control_design.CRepresentation");
+                        groupClass = Class.forName("quarafen.SConfig_control_design.CRepresentation");
                     } catch (ClassNotFoundException e) {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
 
-                    representationClass = class$_;
+                    representationClass = groupClass;
                 }
 
                 // The instance is read through its REPRESENTATION view to reach the "items"
                 // attribute.
-                Value items = instance.groupReference(context, class$_).getAttribute("items", context);
+                Value items = instance.groupReference(context, groupClass).getAttribute("items", context);
                 Value item_axis_placements = Value.alloc(items).create();
 
                 if ((items.getActualJavaType()) != 11) {

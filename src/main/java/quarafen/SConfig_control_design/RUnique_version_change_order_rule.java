@@ -35,22 +35,22 @@ public class RUnique_version_change_order_rule {
 
         Value all_instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        Class class$;
+        Class entityClass;
 
         // The class is cached in a static field after the first successful lookup. A lookup
         // failure becomes NoClassDefFoundError.
-        if ((class$ = changeClass) == null) {
+        if ((entityClass = changeClass) == null) {
 
             try {
-                class$ = Class.forName("quarafen.SConfig_control_design.CChange");
+                entityClass = Class.forName("quarafen.SConfig_control_design.CChange");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
 
-            changeClass = class$;
+            changeClass = entityClass;
         }
 
-        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(class$));
+        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         Value result_set = Value.alloc(all_instances).create();
 
         if ((all_instances.getActualJavaType()) != 11) {

@@ -36,46 +36,45 @@ public class RVersioned_action_request_requires_solution {
 
         Value all_instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
         ASdaiModel domain = context.domain;
-        Class class$;
+        Class entityClass;
 
-        if ((class$ = versionedActionRequestClass) == null) {
+        if ((entityClass = versionedActionRequestClass) == null) {
 
             try {
-                class$ = Class.forName("quarafen.SConfig_control_design.CVersioned_action_request");
+                entityClass = Class.forName("quarafen.SConfig_control_design.CVersioned_action_request");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
 
-            versionedActionRequestClass = class$;
+            versionedActionRequestClass = entityClass;
         }
 
-        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(class$));
+        all_instances = all_instances.setInstancesAggregate(context, domain.getInstances(entityClass));
         Value result_set = Value.alloc(all_instances).create();
 
         if ((all_instances.getActualJavaType()) != 11) {
             for (int i = 1; i <= all_instances.getMemberCount(); i++) {
                 Value instance = all_instances.getByIndex(i);
                 Value existing_solutions = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-                ASdaiModel domain_ = context.domain;
                 // The solution class is resolved inside the outer loop but cached statically, so
                 // the lookup happens at most once.
-                Class class$_ = actionRequestSolutionClass;
+                Class solutionClass = actionRequestSolutionClass;
 
-                if (class$_ == null) {
+                if (solutionClass == null) {
 
                     try {
-                        class$_ = Class.forName("quarafen.SConfig_control_design.CAction_request_solution");
+                        solutionClass = Class.forName("quarafen.SConfig_control_design.CAction_request_solution");
                     } catch (ClassNotFoundException e) {
                         throw new NoClassDefFoundError(e.getMessage());
                     }
 
-                    actionRequestSolutionClass = class$_;
+                    actionRequestSolutionClass = solutionClass;
                 }
 
                 // The full solution population is fetched again for every request, and each
                 // solution is compared against it. For example, 3 requests and 10 solutions cost
                 // 30 comparisons.
-                existing_solutions = existing_solutions.setInstancesAggregate(context, domain_.getInstances(class$_));
+                existing_solutions = existing_solutions.setInstancesAggregate(context, domain.getInstances(solutionClass));
                 Value existing_solutions_ = Value.alloc(existing_solutions).create();
 
                 if ((existing_solutions.getActualJavaType()) != 11) {
