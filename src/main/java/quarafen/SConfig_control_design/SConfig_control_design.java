@@ -168,7 +168,7 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 		}
 
 		/**
-		 * These explicit null initializers run after line 19 in textual order. A constant cached
+		 * These explicit null initializers run after that of ss in textual order. A constant cached
 		 * while ss was being built would be cleared again here, and the lazy getters would build
 		 * it again on their next call.
 		 */
@@ -3335,18 +3335,18 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult568;
-				Value mult569;
+				Value lowerBound;
+				Value result;
 
-				mult568	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 1);
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 1);
 				// AND combines two LOGICAL comparison results rather than Java booleans. The lower
-				// bound comes from mult568 and the upper bound 7 is allocated inline.
-				mult569	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
-					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, mult568,this_day_in_week_number),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_day_in_week_number,
+				// bound comes from lowerBound and the upper bound 7 is allocated inline.
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
+					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, lowerBound,this_day_in_week_number),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_day_in_week_number,
 				Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 7)));
 				// The combined LOGICAL is copied into a fresh Value so that getLogical yields the
 				// int code that the run method tests.
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult569).getLogical ();
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3371,13 +3371,13 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult570;
-				Value mult571;
+				Value lowerBound;
+				Value result;
 
-				mult570	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
-				// greater is strict, so the zero in mult570 is itself rejected.
-				mult571	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).greater (context, this_dimension_count,mult570);
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult571).getLogical ();
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
+				// greater is strict, so the zero in lowerBound is itself rejected.
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).greater (context, this_dimension_count,lowerBound);
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3400,16 +3400,16 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult572;
-				Value mult573;
+				Value lowerBound;
+				Value result;
 
-				mult572	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
-				// The lower check is lequal against mult572, which is 0. The upper check uses less
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
+				// The lower check is lequal against lowerBound, which is 0. The upper check uses less
 				// against 24.
-				mult573	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
-					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, mult572,this_hour_in_day),Value.alloc (ExpressTypes.LOGICAL_TYPE).less (context, this_hour_in_day,
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
+					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, lowerBound,this_hour_in_day),Value.alloc (ExpressTypes.LOGICAL_TYPE).less (context, this_hour_in_day,
 				Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 24)));
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult573).getLogical ();
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3432,15 +3432,15 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult574;
-				Value mult575;
+				Value lowerBound;
+				Value result;
 
-				mult574	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
 				// Both comparisons use lequal, so 59 is the last accepted value.
-				mult575	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
-					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, mult574,this_minute_in_hour),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_minute_in_hour,
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
+					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, lowerBound,this_minute_in_hour),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_minute_in_hour,
 				Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 59)));
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult575).getLogical ();
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3463,14 +3463,14 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult576;
-				Value mult577;
+				Value lowerBound;
+				Value result;
 
-				mult576	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 1);
-				mult577	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
-					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, mult576,this_month_in_year_number),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_month_in_year_number,
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 1);
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
+					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, lowerBound,this_month_in_year_number),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_month_in_year_number,
 				Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 12)));
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult577).getLogical ();
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3493,12 +3493,12 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult578;
-				Value mult579;
+				Value lowerBound;
+				Value result;
 
-				mult578	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
-				mult579	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).greater (context, this_positive_length_measure,mult578);
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult579).getLogical ();
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).greater (context, this_positive_length_measure,lowerBound);
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3521,12 +3521,12 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult580;
-				Value mult581;
+				Value lowerBound;
+				Value result;
 
-				mult580	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
-				mult581	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).greater (context, this_positive_plane_angle_measure,mult580);
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult581).getLogical ();
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).greater (context, this_positive_plane_angle_measure,lowerBound);
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3551,16 +3551,16 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult582;
-				Value mult583;
+				Value lowerBound;
+				Value result;
 
-				mult582	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
-				// The first comparison uses mult582, which is 0. The bound 60 is allocated inline
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 0);
+				// The first comparison uses lowerBound, which is 0. The bound 60 is allocated inline
 				// and compared with less, not lequal.
-				mult583	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
-					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, mult582,this_second_in_minute),Value.alloc (ExpressTypes.LOGICAL_TYPE).less (context, this_second_in_minute,
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
+					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, lowerBound,this_second_in_minute),Value.alloc (ExpressTypes.LOGICAL_TYPE).less (context, this_second_in_minute,
 				Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 60)));
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult583).getLogical ();
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
@@ -3583,14 +3583,14 @@ public class SConfig_control_design extends quarafen.lang.SSuper
 				)
 				throws quarafen.lang.SdaiException
 			{
-				Value mult584;
-				Value mult585;
+				Value lowerBound;
+				Value result;
 
-				mult584	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 1);
-				mult585	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
-					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, mult584,this_week_in_year_number),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_week_in_year_number,
+				lowerBound	=	Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 1);
+				result	=	Value.alloc (ExpressTypes.LOGICAL_TYPE).AND (context,
+					Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, lowerBound,this_week_in_year_number),Value.alloc (ExpressTypes.LOGICAL_TYPE).lequal (context, this_week_in_year_number,
 				Value.alloc (ExpressTypes.INTEGER_TYPE).set (context, 53)));
-				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, mult585).getLogical ();
+				return Value.alloc (ExpressTypes.LOGICAL_TYPE).set (context, result).getLogical ();
 			}
 
 			/**
