@@ -23,13 +23,13 @@ public class FGbsf_check_surface {
         // working.
         surface = Value.alloc(CSurface.definition).set(P1);
         {
-        Value IF$1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value IF$11 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value orResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value andResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         // Logical values here are 1 false, 2 true, 3 unknown, and only 2 takes a branch. The
         // grouping is (B_SPLINE_SURFACE in TYPEOF and self_intersect = false) OR (self_intersect =
         // unknown). A B-spline whose self_intersect is true falls to the later type tests and,
         // matching none, ends at the final false.
-        if (IF$1.OR(_context, IF$11.AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.B_SPLINE_SURFACE", "CONFIG_CONTROL_DESIGN"), surface.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _cbSplineSurfaceClass()).getAttribute(CB_spline_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1))), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _cbSplineSurfaceClass()).getAttribute(CB_spline_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 3))).getLogical() == 2) {
+        if (orResult.OR(_context, andResult.AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.B_SPLINE_SURFACE", "CONFIG_CONTROL_DESIGN"), surface.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _cbSplineSurfaceClass()).getAttribute(CB_spline_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1))), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _cbSplineSurfaceClass()).getAttribute(CB_spline_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 3))).getLogical() == 2) {
             // check makes sure the returned value conforms to BOOLEAN before it leaves the
             // function.
             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2)).check(_context, ExpressTypes.BOOLEAN_TYPE);
@@ -53,13 +53,13 @@ public class FGbsf_check_surface {
                     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(_context, _repetition2, surface.groupReference(_context, _curveBoundedSurfaceClass()).getAttribute(CCurve_bounded_surface.attributeBasis_surface(null), _context).typeOfV(_context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2) {
                         Value _collect1 = surface.groupReference(_context, _curveBoundedSurfaceClass()).getAttribute(CCurve_bounded_surface.attributeBoundaries(null), _context);
                         Value res = Value.alloc(_collect1).create();
-                        // When the boundaries value has actual Java type 0xb, no query is run and
+                        // When the boundaries value has actual Java type 11, no query is run and
                         // the result is left unset.
-                        if (_collect1.getActualJavaType() != 0xb) {
+                        if (_collect1.getActualJavaType() != 11) {
                             for( int _index1 = 1, _limit1 = _collect1.getMemberCount();_index1 <= _limit1;_index1++) {
                                 Value e = _collect1.getByIndex(_index1);
                                 // Keeps each boundary for which gbsf_check_curve is not true. The
-                                // surface passes only if none are kept, as tested on line 55.
+                                // surface passes only if none are kept, as the return below tests.
                                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FGbsf_check_curve().run(_context,e)).getLogical() == 2) {
                                     res.addMember(_context,e);
                                 } else {
@@ -78,12 +78,12 @@ public class FGbsf_check_surface {
                         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(res), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0))).check(_context, ExpressTypes.BOOLEAN_TYPE);
                     } else {
                         // For any other basis, the basis must pass this check first. If it fails,
-                        // there is no else branch, so control reaches the final false on line 118
+                        // there is no else branch, so control reaches the final false at the end
                         // without looking at the boundaries.
                         if (new FGbsf_check_surface().run(_context, surface.groupReference(_context, _curveBoundedSurfaceClass()).getAttribute(CCurve_bounded_surface.attributeBasis_surface(null), _context)).getLogical() == 2) {
                             Value _collect2 = surface.groupReference(_context, _curveBoundedSurfaceClass()).getAttribute(CCurve_bounded_surface.attributeBoundaries(null), _context);
                             Value res = Value.alloc(_collect2).create();
-                            if (_collect2.getActualJavaType() != 0xb) {
+                            if (_collect2.getActualJavaType() != 11) {
                                 for( int _index1 = 1, _limit1 = _collect2.getMemberCount();_index1 <= _limit1;_index1++) {
                                     Value e = _collect2.getByIndex(_index1);
                                     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FGbsf_check_curve().run(_context,e)).getLogical() == 2) {
@@ -102,13 +102,13 @@ public class FGbsf_check_surface {
                         };
                     };
                 } else {
-                    IF$1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-                    IF$11 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-                    // Same pattern as line 23, for an offset surface. The grouping is
+                    orResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+                    andResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+                    // Same pattern as the B-spline test, for an offset surface. The grouping is
                     // (OFFSET_SURFACE in TYPEOF and self_intersect = false) OR (self_intersect =
                     // unknown). An offset surface that may self-intersect takes no recursion and
                     // ends at the final false.
-                    if (IF$1.OR(_context, IF$11.AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.OFFSET_SURFACE", "CONFIG_CONTROL_DESIGN"), surface.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _offsetSurfaceClass()).getAttribute(COffset_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1))), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _offsetSurfaceClass()).getAttribute(COffset_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 3))).getLogical() == 2) {
+                    if (orResult.OR(_context, andResult.AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.OFFSET_SURFACE", "CONFIG_CONTROL_DESIGN"), surface.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _offsetSurfaceClass()).getAttribute(COffset_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1))), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, surface.groupReference(_context, _offsetSurfaceClass()).getAttribute(COffset_surface.attributeSelf_intersect(null), _context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 3))).getLogical() == 2) {
                         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, new FGbsf_check_surface().run(_context, surface.groupReference(_context, _offsetSurfaceClass()).getAttribute(COffset_surface.attributeBasis_surface(null), _context))).check(_context, ExpressTypes.BOOLEAN_TYPE);
                     } else {
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.RECTANGULAR_COMPOSITE_SURFACE", "CONFIG_CONTROL_DESIGN"), surface.typeOfV(_context)).getLogical() == 2) {
@@ -133,9 +133,9 @@ public class FGbsf_check_surface {
                                 _repetition3.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONICAL_SURFACE", "CONFIG_CONTROL_DESIGN"));
                                 _repetition3.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CYLINDRICAL_SURFACE", "CONFIG_CONTROL_DESIGN"));
                                 _repetition3.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.PLANE", "CONFIG_CONTROL_DESIGN"));
-                                // Same three-name test as line 37. An elementary basis passes
-                                // without recursion. Any other basis is decided by the recursive
-                                // check on line 102.
+                                // Same three-name test as for a curve-bounded surface's basis. An
+                                // elementary basis passes without recursion. Any other basis is
+                                // decided by the recursive check below.
                                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(_context, _repetition3, surface.groupReference(_context, _rectangularTrimmedSurfaceClass()).getAttribute(CRectangular_trimmed_surface.attributeBasis_surface(null), _context).typeOfV(_context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2) {
                                     return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2)).check(_context, ExpressTypes.BOOLEAN_TYPE);
                                 } else {

@@ -61,7 +61,7 @@ public class FMsf_curve_check {
 				var__ic1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONIC", "CONFIG_CONTROL_DESIGN"));
 				var__ic1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.LINE", "CONFIG_CONTROL_DESIGN"));
 		
-				// Line 39 already rules out more than one match, so a size of exactly 1 means the
+				// The first test already rules out more than one match, so a size of exactly 1 means the
 				// curve is a conic or a line, and that alone passes.
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context, var__ic1, curve.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical() == 2) {
 					return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2)).check(context, ExpressTypes.BOOLEAN_TYPE);
