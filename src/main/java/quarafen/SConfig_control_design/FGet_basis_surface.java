@@ -30,13 +30,13 @@ public class FGet_basis_surface
 			_nonvar__e_c.typeOfV(sdaiContext)).getLogical() == 2)
 		{
 			// a pcurve lies on its basis surface only
-			Value anonym_create_43 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-			anonym_create_43.addMember(sdaiContext,
+			Value pcurveSurfaces = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+			pcurveSurfaces.addMember(sdaiContext,
 				_nonvar__e_c.groupReference(sdaiContext, CPcurve.class)
 				.getAttribute(CPcurve.attributeBasis_surface(null), sdaiContext));
 			
 			// This replaces the empty set with the pcurve's single basis surface.
-			_e_surfs.set(sdaiContext, anonym_create_43);
+			_e_surfs.set(sdaiContext, pcurveSurfaces);
 		}
 		else if(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.SURFACE_CURVE", "CONFIG_CONTROL_DESIGN"),
 			_nonvar__e_c.typeOfV(sdaiContext)).getLogical() == 2)

@@ -41,37 +41,37 @@ public class FItem_in_context
 		}
 
 		// collect the representation items that reference this item
-		Value eval_9_x = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(_nonvar__e_item, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, ""));
+		Value users = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(_nonvar__e_item, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, ""));
 		// The filtered aggregate takes the same type as the usedIn result.
-		Value anonym_inst_14 = Value.alloc(eval_9_x).create();
-		if(eval_9_x.getActualJavaType() != 11)
+		Value userItems = Value.alloc(users).create();
+		if(users.getActualJavaType() != 11)
 		{
 			// Members are numbered from 1 up to getMemberCount inclusive.
-			for(int i = 1; i <= eval_9_x.getMemberCount(); i++)
+			for(int i = 1; i <= users.getMemberCount(); i++)
 			{
-				Value anonym_get_52 = eval_9_x.getByIndex(i);
+				Value user = users.getByIndex(i);
 				
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext,
-					"*.REPRESENTATION_ITEM", "CONFIG_CONTROL_DESIGN"), anonym_get_52.typeOfV(sdaiContext)).getLogical() == 2)
+					"*.REPRESENTATION_ITEM", "CONFIG_CONTROL_DESIGN"), user.typeOfV(sdaiContext)).getLogical() == 2)
 				{
-					anonym_inst_14.addMember(sdaiContext, anonym_get_52);
+					userItems.addMember(sdaiContext, user);
 				}
-else if(eval_9_x.getDeclaredType() instanceof EArray_type)
-{
-// For an array, a member that does not match is kept as unset instead of being dropped, so
-// positions stay aligned.
-anonym_get_52.unset();
-					anonym_inst_14.addMember(sdaiContext, anonym_get_52);
+				else if(users.getDeclaredType() instanceof EArray_type)
+				{
+					// For an array, a member that does not match is kept as unset instead of being
+					// dropped, so positions stay aligned.
+					user.unset();
+					userItems.addMember(sdaiContext, user);
 				}
 			}
 		}
 		else
 		{
-			// When the type check above fails, the result is unset rather than empty.
-			anonym_inst_14.unset();
+			// When the usedIn result is unset, so is this result, rather than empty.
+			userItems.unset();
 		}
 
-		_e_y.set(sdaiContext, anonym_inst_14);
+		_e_y.set(sdaiContext, userItems);
 
 		// the item is in the context if any referencing item is
 		if(Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_e_y),

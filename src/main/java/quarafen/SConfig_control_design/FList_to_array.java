@@ -43,10 +43,10 @@ public class FList_to_array
 		}
 		// lis[1] with repeat count n fills every slot. That is why the loop below starts at 2 and
 		// only overwrites the other slots.
-		Value anonym_init_15 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-		anonym_init_15.addMember(sdaiContext, _nonvar__e_lis.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1), null));
-		anonym_init_15.addMember(sdaiContext, _e_n);
-		_e_res.set(sdaiContext, anonym_init_15);
+		Value firstRepeated = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		firstRepeated.addMember(sdaiContext, _nonvar__e_lis.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1), null));
+		firstRepeated.addMember(sdaiContext, _e_n);
+		_e_res.set(sdaiContext, firstRepeated);
 
 		Value a_1 = Value.alloc(ExpressTypes.NUMBER_TYPE).set(_e_n);
 		Value b_1 = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1));
