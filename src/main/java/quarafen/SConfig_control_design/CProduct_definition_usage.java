@@ -29,8 +29,8 @@ public class CProduct_definition_usage extends CProduct_definition_relationship 
 		// whether or not the class was already cached.
 		if((cls=entityClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CProduct_definition_usage"); }
-			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }  		
-			definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
+			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
+		definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
 	}
 
 	public EEntity_definition getInstanceType() 
@@ -101,8 +101,8 @@ public class CProduct_definition_usage extends CProduct_definition_relationship 
 		if((cls=relatedClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CProduct_definition_relationship"); }
 			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-			// Runs even when relatedClass was already cached, because only the try is conditional.
-			relatedSet.addMember(context,self.groupReference(context,relatedClass=cls).getAttribute(CProduct_definition_relationship.attributeRelated_product_definition(null),context));
+		// Runs even when relatedClass was already cached, because only the try is conditional.
+		relatedSet.addMember(context,self.groupReference(context,relatedClass=cls).getAttribute(CProduct_definition_relationship.attributeRelated_product_definition(null),context));
 		Value selfArgument = Value.alloc(definition).set(context,this);
 		Value pattern = Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.PRODUCT_DEFINITION_USAGE","CONFIG_CONTROL_DESIGN");
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);

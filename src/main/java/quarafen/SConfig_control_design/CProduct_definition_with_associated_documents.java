@@ -32,8 +32,8 @@ public class CProduct_definition_with_associated_documents extends CProduct_defi
 		// a4$ after it.
 		if((cls=entityClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CProduct_definition_with_associated_documents"); }
-			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }  		
-			definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
+			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
+		definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
 		a4$=initExplicitAttribute(definition,4);
 	}
 

@@ -31,8 +31,8 @@ public class CProduct_related_product_category extends CProduct_category impleme
 		// Only the try is the body of this if. The definition and a2$ assignments always run.
 		if((cls=entityClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CProduct_related_product_category"); }
-			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }  		
-			definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
+			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
+		definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
 		a2$=initExplicitAttribute(definition,2);
 	}
 

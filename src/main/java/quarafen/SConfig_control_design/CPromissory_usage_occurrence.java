@@ -24,8 +24,8 @@ public class CPromissory_usage_occurrence extends CAssembly_component_usage impl
 		// Only the try is the body of this if. The definition assignment always runs.
 		if((cls=entityClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CPromissory_usage_occurrence"); }
-			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }  		
-			definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
+			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
+		definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
 	}
 
 	public EEntity_definition getInstanceType() 

@@ -41,8 +41,8 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 		// always run.
 		if((cls=entityClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CProperty_definition"); }
-			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }  		
-			definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
+			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
+		definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
 		// The indices 0 to 2 given here are the value positions that setAll and getAll use.
 		a0$=initExplicitAttribute(definition,0);
 		a1$=initExplicitAttribute(definition,1);

@@ -36,8 +36,8 @@ public class CProperty_definition_representation extends CEntity implements EPro
 		// always run.
 		if((cls=entityClass)==null)
 			try { cls=java.lang.Class.forName("quarafen.SConfig_control_design.CProperty_definition_representation"); }
-			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }  		
-			definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
+			catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
+		definition=initEntityDefinition(entityClass=cls,SConfig_control_design.ss);
 		a0$=initExplicitAttribute(definition,0);
 		a1$=initExplicitAttribute(definition,1);
 	}
