@@ -27,9 +27,8 @@ public class RSubtype_mandatory_representation_context {
         _already_initialized = true;
     }
 
-    public int rWr1(SdaiContext rule_context) throws SdaiException {
+    public int rWr1(SdaiContext context) throws SdaiException {
         int result = 0;
-        SdaiContext context = rule_context;
         init(context);
 
         Value all_instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
